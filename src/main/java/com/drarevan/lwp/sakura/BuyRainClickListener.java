@@ -1,0 +1,20 @@
+package com.drarevan.lwp.sakura;
+
+import android.preference.Preference;
+
+import com.drarevan.lwp.sakura.zedge.R;
+
+class BuyRainClickListener implements Preference.OnPreferenceClickListener {
+	final SakuraSettings settings;
+
+	BuyRainClickListener(SakuraSettings outerClass) {
+		settings = outerClass;
+	}
+
+	@Override
+	public boolean onPreferenceClick(Preference preference) {
+		settings.launchPurchase(settings.getString(R.string.SKU_Rain),
+				settings.getString(R.string.inappbilling_payload));
+		return true;
+	}
+}

@@ -1,0 +1,16 @@
+package com.drarevan.lwp.sakura;
+
+class LayerFourSource extends com.badlogic.gdx.graphics.a.e.h {
+   final SakuraWallpaper wallpaper;
+   LayerFourSource(SakuraWallpaper wallpaper) {
+      this.wallpaper = wallpaper;
+   }
+   /**
+    * Same pattern as the first layer, using flowerShader.
+    */
+   @Override
+   protected com.badlogic.gdx.graphics.a.g b(com.badlogic.gdx.graphics.a.e_2 texture) {
+      wallpaper.flowerShader.c(texture);
+      return wallpaper.flowerShader;
+   }
+}

@@ -1,0 +1,17 @@
+package com.drarevan.lwp.sakura;
+
+class LayerOneSource extends com.badlogic.gdx.graphics.a.e.h {
+   final SakuraWallpaper wallpaper;
+   LayerOneSource(SakuraWallpaper wallpaper) {
+      this.wallpaper = wallpaper;
+   }
+   
+   /**
+    * Binds the texture to the background shader and returns that same shared shader instance.
+    */
+   @Override
+   protected com.badlogic.gdx.graphics.a.g b(com.badlogic.gdx.graphics.a.e_2 texture) {
+      wallpaper.backgroundShader.c(texture);
+      return wallpaper.backgroundShader;
+   }
+}

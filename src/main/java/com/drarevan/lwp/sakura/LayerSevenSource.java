@@ -1,0 +1,17 @@
+package com.drarevan.lwp.sakura;
+
+class LayerSevenSource extends com.badlogic.gdx.graphics.a.e.h {
+   final SakuraWallpaper wallpaper;
+   LayerSevenSource(SakuraWallpaper wallpaper) {
+      this.wallpaper = wallpaper;
+   }
+   
+   /**
+    * Same pattern as the first layer, using colorScheme.
+    */
+   @Override
+   protected com.badlogic.gdx.graphics.a.g b(com.badlogic.gdx.graphics.a.e_2 texture) {
+      wallpaper.colorScheme.c(texture);
+      return wallpaper.colorScheme;
+   }
+}

@@ -1,0 +1,17 @@
+package com.drarevan.lwp.sakura;
+
+class LayerThreeSource extends com.badlogic.gdx.graphics.a.e.h {
+   final SakuraWallpaper wallpaper;
+   LayerThreeSource(SakuraWallpaper wallpaper) {
+      this.wallpaper = wallpaper;
+   }
+
+   /**
+    * Same pattern as the first layer, using grassShader.
+    */
+   @Override
+   protected com.badlogic.gdx.graphics.a.g b(com.badlogic.gdx.graphics.a.e_2 texture) {
+      wallpaper.grassShader.c(texture);
+      return wallpaper.grassShader;
+   }
+}

@@ -1,0 +1,17 @@
+package com.drarevan.lwp.sakura;
+
+class LayerTwoSource extends com.badlogic.gdx.graphics.a.e.h {
+   final SakuraWallpaper wallpaper;
+   LayerTwoSource(SakuraWallpaper wallpaper) {
+      this.wallpaper = wallpaper;
+   }
+   
+   /**
+    * Same pattern as the first layer, using commonShader.
+    */
+   @Override
+   protected com.badlogic.gdx.graphics.a.g b(com.badlogic.gdx.graphics.a.e_2 texture) {
+      wallpaper.commonShader.c(texture);
+      return wallpaper.commonShader;
+   }
+}

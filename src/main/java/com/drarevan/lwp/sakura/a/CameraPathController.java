@@ -1,0 +1,182 @@
+package com.drarevan.lwp.sakura.a;
+
+import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.p;
+
+public class CameraPathController extends p {
+   private float progress;
+   private boolean dragging = false;
+   /**
+    * Each path has segments + 1 = 5 points, because setProgress reads index segments directly.
+    */
+   private i basePositions[], baseTargets[], altPositions[], altTargets[];
+   private int segments = 4;
+   /**
+    * 1/4 = 0.25 of progress per segment.
+    */
+   private float step = 1.0f/segments;
+   private com.badlogic.gdx.graphics.i camera;
+
+  public CameraPathController(com.badlogic.gdx.graphics.i camera) {
+      this.camera = camera;
+      basePositions = new i[]{
+              new i(-0.000408f, 1.667345f, 3.548370f),
+              new i(-0.059793f, 2.144560f, 3.643558f),
+              new i(0.101804f, 2.722002f, 3.743535f),
+              new i(0.128209f, 2.938685f, 3.870449f),
+              new i(0.296417f, 2.741166f, 3.555135f)
+      };
+      baseTargets = new i[]{
+              new i(0.005540f, 8.419845f, 0.490930f),
+              new i(0.106127f, 5.721296f, 0.856220f),
+              new i(0.205338f, 3.526786f, 1.310024f),
+              new i(0.322576f, 1.558703f, 1.971428f),
+              new i(0.242189f, 1.558703f, 1.971428f)
+      };
+      altPositions=new i[]{
+              new i(0.607657f, 1.674101f, 5.524608f),
+              new i(0.688154f, 1.642550f, 5.524608f),
+              new i(0.857459f, 1.632943f, 5.524608f),
+              new i(1.025428f, 1.623412f, 5.524608f),
+              new i(1.121219f, 1.1617976f, 5.524608f)
+      };
+      altTargets = new i[]{
+              new i(-0.077616f, 0.495308f, -1.490131f),
+              new i(-0.144515f, 0.501764f, -1.490131f),
+              new i(-0.285745f, 0.515395f, -1.490131f),
+              new i(-0.425860f, 0.528917f, -1.490131f),
+              new i(-0.505766f, 0.536629f, -1.490131f)
+      };
+   }
+
+   // Moves from points[index] toward points[index + 1] by the absolute offset fs, writing the result to out.
+   private void interpolateSegment(int index, i fs, i [] points, i out) {
+      // The last point has no next point, so the call does nothing there and out is left
+      // unchanged.
+      if(index < points.length - 1) {
+          i pa = new i();
+          pa.a(fs);
+           // fs holds absolute distances, and each axis sign is flipped when the path decreases
+           // along that axis.
+           if(points[index].a > points[index+1].a) pa.a = -pa.a;
+           if(points[index].b > points[index+1].b) pa.b = -pa.b;
+           if(points[index].c > points[index+1].c) pa.c = -pa.c;
+           float rx = points[index].a + pa.a;
+           float ry = points[index].b + pa.b;
+           float rz = points[index].c + pa.c;
+           out.a(rx,ry,rz);
+      }
+   }
+
+   /**
+    * Landscape, where j is greater than k, uses the alt path; otherwise the base path is used. The
+    * comparison is repeated on every call, so a rotation changes the path.
+    */
+   private i[] getPositions() {
+      return camera.j > camera.k ? altPositions : basePositions;
+   }
+
+  private i[] getTargets() {
+      return camera.j > camera.k ? altTargets : baseTargets;
+   }
+
+   public void reset() {
+      i[] positions = getPositions();
+      i[] targets = getTargets();
+      com.badlogic.gdx.graphics.i cam = camera;
+      cam.f.a();
+      cam.e.a();
+      cam.d.a();
+      cam.a.a(positions[0].a * 1, positions[0].b * 1, positions[0].c * 1);
+      cam.a(targets[0].a * 1, targets[0].b * 1, targets[0].c * 1);
+      cam.c.a(0.0F, 1.0F, 0.0F);
+      cam.h = 0.1F;
+      cam.i = 100F;
+      cam.b();
+      // The camera is placed at the first point, but progress is set to segments*step = 1.0, so
+      // progress does not match the camera position.
+      this.progress = segments*step;
+   }
+
+   public boolean setProgress(float value) {
+      i[] positions = getPositions();
+      i[] targets = getTargets();
+      this.progress = value;
+      com.badlogic.gdx.graphics.i cam = camera;
+      cam.c.a(0.0F, 1.0F, 0.0F);
+      i tmp;
+      // Values at or below 1e-6 snap to the first point and values at or above 0.9999999 snap to
+      // the last point; negative values and values above 1 are clamped in the same way.
+      if(progress <= 1e-6) {
+         cam.a.a(positions[0].a * 1, positions[0].b * 1, positions[0].c * 1);
+         tmp = targets[0];
+      }
+      else if(progress >= 0.9999999) {
+         cam.a.a(positions[segments].a * 1, positions[segments].b * 1, positions[segments].c * 1);
+         tmp = targets[segments];
+      }
+      else{
+
+         // For example, with progress 0.6, index is (int)2.4 = 2 and fraction is (0.6 - 0.5) /
+         // 0.25 = 0.4.
+         int index = (int)(segments*progress);
+         // Guards against float rounding that pushes the index past the final segment.
+         if(index >= segments) {
+            cam.a.a(positions[segments].a * 1, positions[segments].b * 1, positions[segments].c * 1);
+            tmp = targets[segments];
+         }
+         else {
+            float fraction = (progress - index*step) / step;
+            // Distances are taken as absolute values here, and interpolateSegment restores the
+            // direction of each axis.
+            i delta = new i(Math.abs(positions[index+1].a - positions[index].a),
+                    Math.abs(positions[index+1].b - positions[index].b),
+                    Math.abs(positions[index+1].c - positions[index].c));
+            i pb = new i(delta.a * fraction, delta.b * fraction, delta.c * fraction);
+            interpolateSegment(index, pb, positions, cam.a);
+            cam.a.a(cam.a.a * 1, cam.a.b * 1, cam.a.c * 1);
+            delta.a(Math.abs(targets[index+1].a - targets[index].a),
+                    Math.abs(targets[index+1].b - targets[index].b),
+                    Math.abs(targets[index+1].c - targets[index].c));
+            pb.a(delta.a * fraction, delta.b * fraction, delta.c * fraction);
+            tmp = new i();
+            interpolateSegment(index, pb, targets, tmp);
+         }
+      }
+      // The camera looks at tmp, and b() is then called to apply the new position and target.
+      cam.a(tmp.a * 1, tmp.b * 1, tmp.c * 1);
+      cam.b();
+      return true;
+   }
+
+   @Override
+   public boolean a(int keycode) {
+      return false;
+   }
+
+   @Override
+   public boolean b(int keycode) {
+      return false;
+   }
+
+   /**
+    * Touch and drag only set the dragging flag and return false, so the input is not consumed and
+    * passes on to other processors.
+    */
+   @Override
+   public boolean a(int screenX, int screenY, int pointer, int button) {
+      dragging = false;
+      return false;
+   }
+
+   @Override
+   public boolean b(int screenX, int screenY, int pointer, int button) {
+      dragging = true;
+      return false;
+   }
+
+   @Override
+   public boolean a(int screenX, int screenY, int pointer) {
+      return false;
+   }
+}

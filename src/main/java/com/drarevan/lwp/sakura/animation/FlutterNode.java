@@ -1,0 +1,51 @@
+package com.drarevan.lwp.sakura.animation;
+
+import com.badlogic.gdx.graphics.a.b_2;
+import com.badlogic.gdx.graphics.a.d_2;
+import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.math.i;
+import com.drarevan.lwp.sakura.shader.ShaderBase;
+
+/**
+ * Falling petal node that spins about its velocity axis, then tilts 40 degrees about y.
+ */
+public class FlutterNode extends SceneNode {
+	public i axis = new i(0.0f, 1.0f, 0.0f);
+
+	public FlutterNode(d_2 context, o texture) {
+		super(context, true, new FlutterMotion(), texture);
+	}
+	
+	@Override
+	public void update() {
+		motion.update();
+	}
+
+	public void setLevel(int l) {
+		((FlutterMotion)motion).setSpeed(l);
+	}
+	
+	@Override
+	public void render(b_2 batch, ShaderBase shader) {
+		update();
+
+		context.e.a();
+		context.e.c(motion.getPosition());
+		context.e.a(motion.getVelocity(), motion.getAngle());
+		context.e.a(axis, 40);
+		// Adds 10 to the motion scale, so the speed levels 0.5, 1 and 2 give scales of 10.5, 11
+		// and 12.
+		context.e.a(((FlutterMotion)motion).getScale() + 10);
+		super.render(batch, shader);
+	}
+
+	public float getHeight()
+	{
+		return motion.getPosition().c;
+	}
+
+	public void setMode(int mode)
+	{
+		((FlutterMotion)motion).setMode(mode);
+	}
+}

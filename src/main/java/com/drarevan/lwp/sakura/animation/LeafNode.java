@@ -1,0 +1,45 @@
+package com.drarevan.lwp.sakura.animation;
+
+import com.badlogic.gdx.graphics.a.b_2;
+import com.badlogic.gdx.graphics.a.d_2;
+import com.badlogic.gdx.graphics.o;
+import com.drarevan.lwp.sakura.shader.ShaderBase;
+
+/**
+ * Same as FlutterNode without the extra tilt and offset, so the scale equals the raw speed.
+ */
+public class LeafNode extends SceneNode {
+	public LeafNode(d_2 context, o texture) {
+		super(context, true, new LeafMotion(), texture);
+	}
+	
+	@Override
+	public void update() {
+		motion.update();
+	}
+
+	public void setLevel(int l) {
+		((LeafMotion)motion).setSpeed(l);
+	}
+	
+	@Override
+	public void render(b_2 batch, ShaderBase shader) {
+		update();
+		
+		context.e.a();
+		context.e.c(motion.getPosition());
+		context.e.a(motion.getVelocity(), motion.getAngle());
+		context.e.a(((LeafMotion)motion).getScale());
+		super.render(batch, shader);
+	}
+
+	public float getHeight()
+	{
+		return motion.getPosition().c;
+	}
+
+	public void setMode(int mode)
+	{
+		((LeafMotion)motion).setIndex(mode);
+	}
+}

@@ -1,0 +1,82 @@
+package com.drarevan.lwp.sakura.animation;
+
+import com.badlogic.gdx.graphics.a.b_2;
+import com.badlogic.gdx.graphics.i;
+import com.drarevan.lwp.sakura.a.CameraSwitcher;
+import com.drarevan.lwp.sakura.shader.ShaderBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws every added node with the active camera, either in one batch or one batch per node.
+ */
+public class NodeRenderer {
+
+    private b_2 batch;
+    
+    private ShaderBase renderContext;
+    
+    private CameraSwitcher camera;
+    
+    private List children;
+    
+    private boolean drawOnce;
+    
+    public NodeRenderer(b_2 batch, ShaderBase context,
+                        CameraSwitcher camera) {
+        this.batch = batch;
+        this.renderContext = context;
+        this.camera = camera;
+        this.children = new ArrayList();
+        this.drawOnce = false;
+    }
+
+    /**
+     * Each node gets its own begin/end pair, so state set by one node's render is flushed before
+     * the next node.
+     */
+    private void renderEach() {
+
+        i active = camera.getActive();
+        
+        for (int i = 0; i < children.size(); ++i) {
+        
+            batch.a(active);
+            ((SceneNode)children.get(i)).render(batch, renderContext);
+            batch.a();
+        }
+    }
+
+    private void renderBatched() {
+
+        i active = camera.getActive();
+        
+        batch.a(active);
+        
+        for (int i = 0; i < children.size(); ++i) {
+            ((SceneNode)children.get(i)).render(batch, renderContext);
+        }
+        
+        batch.a();
+    }
+
+    public void render() {
+        
+        i active = camera.getActive();
+        
+        // The shader must receive the camera before either path begins a batch.
+        renderContext.setCamera(active);
+
+        // drawOnce is only ever false here, so the per-node path is the one taken.
+        if (drawOnce == true) {
+            renderBatched();
+        } else {
+            renderEach();
+        }
+    }
+
+    public void addNode(SceneNode node) {
+        children.add(node);
+    }
+}

@@ -1,0 +1,21 @@
+package com.drarevan.lwp.sakura.settings;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Caches a row's child views so the adapter can rebind a recycled row; it is stored as the row's
+ * tag.
+ */
+public class MoreAppViewHolder2 {
+
+	public MoreAppViewHolder2(MoreAppAdapter2 owner) {
+		this.owner = owner;
+	}
+
+	public TextView titleView;
+	public TextView descView;
+	ImageView imageView;
+	final MoreAppAdapter2 owner;
+
+}

@@ -1,0 +1,288 @@
+package com.drarevan.lwp.sakura.shader;
+
+import android.os.SystemClock;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.a.d.b;
+import com.badlogic.gdx.graphics.a.e.l;
+import com.badlogic.gdx.graphics.a.e.r;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.q;
+import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.i;
+
+public class EnvironmentShader extends ShaderBase {
+
+	
+	
+	/**
+	 * Same two points as SkinnedShader's light but subtracted in the opposite order, so the
+	 * direction points the other way.
+	 */
+	private static final i defaultLightDirection = new i(-736.106f, 0, 3279.33f).c(3514.828f, 20957.236f, 2221.709f).e();
+
+	private static int textureUnit = 0;
+	protected final b dirLightColorUniform = a(new b(3, "u_dirLights[0].color"));
+	protected final b dirLightDirUniform = a(new b(3, "u_dirLights[0].direction"));
+	protected final b ambientLightUniform = a(new b(3, "u_ambientLight"));
+	protected final b shadow01Uniform = a(new b(2, "u_shadow01Texture"));
+	protected final b shadow02Uniform = a(new b(2, "u_shadow02Texture"));
+	protected final b maskUniform = a(new b(2, "u_mask"));
+	protected final b innerTimeUniform = a(new b(3, "u_innerTime"));
+	
+	protected final b textureUV2Uniform = a(new b(3, "u_textureUV2"));
+	
+	protected final b overallLightUniform = a(new b(3, "u_overallLight"));
+	
+	protected final b bonesUniform = a(new b(3, "u_bones"));
+	
+
+	 //rotate
+	private float rotation = (float) Math.random() * -6.2831855f;
+	
+	private o shadow01Texture;
+	private o shadow02Texture;
+	
+	public EnvironmentShader(String shaderName){
+		super();
+		this.shaderName = shaderName;
+		// Shadow03 and Shadow04 are the default set; setShadowSet can swap them.
+		shadow01Texture = new r().a("images/Shadow03.png");
+		shadow02Texture = new r().a("images/Shadow04.png");
+		this.shadow01Texture.a(q.Linear, q.Linear);
+		this.shadow02Texture.a(q.Linear, q.Linear);
+
+		
+	}
+	
+	/**
+	 * Keeps only the low 16 bits of uptime, so the value wraps every 65536 ms, about 65.5 s.
+	 */
+	private float getTime()
+    {
+        return 65535L & SystemClock.uptimeMillis();
+    }
+	
+	@Override
+	public void a () {
+		super.a(this.shader, 0, 0, 0);
+	}
+	
+	/**
+	 * Set 3 selects Shadow01 and Shadow02; any other value selects the default pair. New textures
+	 * are loaded on every call.
+	 */
+	public void setShadowSet(int shadowSet){
+		if(shadowSet == 3){
+			this.shadow01Texture = new r().a("images/Shadow01.png");
+			this.shadow02Texture = new r().a("images/Shadow02.png");
+			
+		}
+		else{
+			this.shadow01Texture = new r().a("images/Shadow03.png");
+			this.shadow02Texture = new r().a("images/Shadow04.png");
+			
+			
+		}
+		this.shadow01Texture.a(q.Linear, q.Linear);
+		this.shadow02Texture.a(q.Linear, q.Linear);
+	}
+	
+	@Override public void a (final Camera camera, final l renderable) {
+		this.shader.c();
+		a(this.projTransUniform, camera.f);
+	}
+
+	private i lightVector = new i();
+	
+	public void setLightVector(i vector){
+		this.lightVector.a(vector);
+	}
+	
+	@Override public boolean a (final Renderable renderable) {
+		return true;
+	}
+
+	@Override
+	public void b () {
+		this.shader.d();
+	}
+	
+	//prepare for bones
+		private boolean hasBones = false;
+		private int boneCount = 12;
+		private final Matrix4 identityMatrix = new Matrix4();
+		private final float bones[] = new float[boneCount * 16];
+		private String shaderName;
+	
+	@Override
+	public void b(final Renderable renderable) {
+		
+		// Blended meshes draw both faces with alpha blending; opaque ones use culling, except
+		// flowerShader, and a polygon offset.
+		if(blended){
+            g.j.glEnable(2929);			//GL_DEPTH_TEST
+            g.j.glDepthFunc(515);		//GL_LEQUAL
+            g.j.glEnable(3042);			//GL_BLEND
+            g.j.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+            g.j.glDisable(2884);		//GL_CULL_FACE
+            
+        }
+        else{
+        	// Names are compared by reference, so they must be the same interned literal passed to
+        	// the constructor.
+        	if(shaderName != "flowerShader"){
+        		g.j.glEnable(2884);
+			}
+   
+            g.j.glEnable(2929);
+            g.j.glDepthFunc(515);
+            g.j.glDisable(3042);
+            g.j.glEnable(32823);		//GL_POLYGON_OFFSET_FILL
+            g.j.glPolygonOffset(-0.1f, 0.2f);
+            
+        }
+		
+		
+		a(this.worldTransUniform, renderable.a);
+		
+		if(hasBones){
+			for(int i = 0; i < bones.length; i++){
+				final int idx = i / 16;
+				bones[i] = (renderable.g == null || idx >= renderable.g.length || renderable.g[idx] == null) ? 
+					            identityMatrix.b[i % 16] : renderable.g[idx].b[i % 16];
+			}
+			}
+			
+			shader.d(bonesUniform.g, bones, 0, bones.length);
+		
+		if(shaderName == "commonShader"){
+			a(this.cameraPositionUniform, this.cameraPosition.a, this.cameraPosition.b, this.cameraPosition.c, 0f);
+			a(this.dirLightColorUniform, new i(1f, 1f, 1f));
+			a(this.dirLightDirUniform, defaultLightDirection);
+			a(this.ambientLightUniform, 0.3f, 0.3f, 0.3f);
+		}
+		
+		a(this.overallLightUniform, this.lightVector);
+		
+		// Units are assigned in order: primary at 0, then each extra texture takes the next unit.
+		textureUnit = 0;
+		
+		
+		this.primaryTexture.texture.a(textureUnit);
+		a(this.textureUniform, textureUnit);
+		
+		// flowerShader puts its second texture on unit 1.
+		if(shaderName == "flowerShader"){
+			textureUnit = 1;
+			this.secondaryTexture.texture.a(textureUnit);
+			a(this.textureUV2Uniform, textureUnit);
+			
+		}
+		
+		if(shaderName == "shadowShader"){
+			textureUnit = 1;
+			this.shadow01Texture.a(textureUnit);
+			a(this.shadow01Uniform, textureUnit);
+		}
+		
+        
+		// For shadowShader this is unit 2 after shadow01 on 1; for commonShader and grassShader it
+		// is unit 1.
+		if(shaderName == "shadowShader" || shaderName == "commonShader" || shaderName == "grassShader"){
+			textureUnit = textureUnit + 1;
+			this.shadow02Texture.a(textureUnit);
+			a(this.shadow02Uniform, textureUnit);
+		}
+		
+		// One turn every 65.536 s: rotation runs from 0 to -2π as the wrapped time goes from 0 to
+		// 65535.
+		if(shaderName == "sunLightShader"){
+			rotation = getTime() / 65535.0f * -6.2831855f;
+			a(this.innerTimeUniform, com.badlogic.gdx.math.c.b(rotation), com.badlogic.gdx.math.c.a(rotation));
+			// A present secondary texture moves u_texture to the next unit and turns the mask on;
+			// without one the mask is 0.
+			if(this.secondaryTexture.texture != null){
+				textureUnit = textureUnit + 1;
+				this.secondaryTexture.texture.a(textureUnit);
+				a(this.textureUniform, textureUnit);
+				a(this.maskUniform, 1f);
+			}
+			else{
+				a(this.maskUniform, 0f);
+			}
+		}
+		
+		renderable.b.a(shader, renderable.e, renderable.c, renderable.d);
+		
+	}
+	
+	/**
+	 * Builds the program for this renderable and shader name; throws if compilation fails.
+	 */
+	public void c(Renderable renderable) {
+		String prefix = d(renderable);
+		String vs = prefix + g.e. internal("shaders/default.vs").readString();
+		String fs = prefix + g.e. internal("shaders/default.fs").readString();
+		this.shader = new j(vs, fs);
+		if (!this.shader.b())
+			throw new com.badlogic.gdx.utils.i("Couldn't compile shader: " + this.shader.a());
+	}
+	
+	/**
+	 * Defines depend on vertex attributes, bones and shaderName; each name must match a branch in
+	 * the shared shader source.
+	 */
+	public String d(final Renderable renderable) {
+		String prefix = "";
+		
+		
+		int vertexAttribute = renderable.b.e().a();
+	
+		
+		for(int i = 0; i < vertexAttribute; i++){
+			final u attribute = renderable.b.e().a(i);
+			// 64: bone weight attribute usage
+			if(attribute.a == 64){
+				prefix += "#define boneWeight" + attribute.e + "Flag\n";
+			}
+		}
+		if(renderable.g != null){
+			prefix += "#define numBones " + boneCount + "\n";
+			hasBones = true;
+		}
+		
+		
+		if(shaderName == "flowerShader"){
+			prefix += "#define uv2Flag" + "\n";
+		}
+		if(shaderName == "shadowShader"){
+			prefix += "#define shadow01Flag" + "\n";
+		}
+		if(shaderName == "grassShader"){
+			prefix += "#define shadow02Flag" + "\n";
+		}
+		if(shaderName == "commonShader"){
+			prefix += "#define shadow03Flag" + "\n";
+		}
+		if(shaderName == "sunLightShader"){
+			prefix += "#define texture2Flag" + "\n";
+		}
+		if(shaderName == "commonShader"){
+			prefix += "#define numDirectionalLights " + 1 + "\n";
+			prefix += "#define ambientLightFlag"  + "\n";
+		}
+		
+		return prefix;
+	}
+	
+	@Override
+	public void dispose () {
+		super.dispose();
+		this.shader.dispose();
+	}
+}

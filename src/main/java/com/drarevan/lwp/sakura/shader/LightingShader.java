@@ -1,0 +1,105 @@
+package com.drarevan.lwp.sakura.shader;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.a.e.l;
+import com.badlogic.gdx.graphics.a.e_2;
+import com.badlogic.gdx.graphics.a_2;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+/**
+ * Shader for the wallpaper's models; the four light uniforms are registered but only
+ * u_overallLight is uploaded, from the matrix set through setTransform.
+ */
+public class LightingShader extends ShaderBase {
+    protected final com.badlogic.gdx.graphics.a.d.b dirLightColor = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_dirLights[0].color"));
+    protected final com.badlogic.gdx.graphics.a.d.b dirLightDirection = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_dirLights[0].direction"));
+    protected final com.badlogic.gdx.graphics.a.d.b ambientLight = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_ambientLight"));
+    protected final com.badlogic.gdx.graphics.a.d.b overallLight = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_overallLight"));
+    private i transform = new i();
+
+    public LightingShader() {
+        this.shader = new ShaderProgram(Gdx.files.internal("shaders/default.vs"), Gdx.files.internal("shaders/default.fs"));
+        if (!this.shader.isCompiled())
+            throw new GdxRuntimeException("Couldn't compile shader " + this.shader.a());
+    }
+
+    @Override
+    public void begin() {
+        // Must run before render, since init binds the compiled program to the base class's
+        // uniform handles.
+        super.init(this.shader, 0, 0, 0);
+    }
+
+    @Override
+    public void render(a_2 camera, l context) {
+        shader.c();
+        set(projTransUniform, camera.f);
+    }
+
+    // value uploaded to u_overallLight on each render
+    public void setTransform(i matrix) {
+        transform.a(matrix);
+    }
+
+    @Override
+    public boolean isVisible(e_2 renderable) {
+        return true;
+    }
+
+    @Override
+    public void end() {
+        shader.d();
+    }
+
+    @Override
+    public void renderMesh(e_2 renderable) {
+
+        if (blended) {
+            // GL constants: 2929 is depth test, 3042 blending, 770/771 source alpha and one minus
+            // source alpha, 515 LEQUAL, 2884 face culling.
+            Gdx.j.glDisable(2929);
+            Gdx.j.glEnable(3042);
+            Gdx.j.glBlendFunc(770, 771);
+        } else {
+            // LEQUAL lets geometry drawn at the same depth as an earlier pass still pass the depth
+            // test.
+            Gdx.j.glEnable(2929);
+            Gdx.j.glDepthFunc(515);
+            Gdx.j.glEnable(32823);
+        }
+        // Culling is off so both sides of thin geometry are drawn.
+        Gdx.j.glDisable(2884);
+
+        if (cameraPosition != null)
+            set(cameraPositionUniform, cameraPosition);
+        set(worldTransUniform, renderable.a);
+
+        set(overallLight, transform);
+        primaryTexture.texture.a(primaryTexture.unit);
+        set(textureUniform, primaryTexture.unit);
+        // The second texture unit is bound only when a texture is present, so single-textured
+        // models skip texture1Uniform.
+        if (secondaryTexture.texture != null) {
+            secondaryTexture.texture.a(secondaryTexture.unit);
+            set(texture1Uniform, secondaryTexture.unit);
+        }
+
+        renderable.b.a(shader, renderable.e, renderable.c, renderable.d);
+
+        // Restores depth test on, blending off and culling on so later draws start from the same
+        // state regardless of the blended flag.
+        Gdx.j.glEnable(2929);
+        Gdx.j.glDisable(3042);
+        Gdx.j.glEnable(2884);
+    }
+
+    @Override
+    public void dispose() {
+        // Base class resources go first; the program itself is disposed last because the base
+        // holds handles into it.
+        super.dispose();
+        shader.dispose();
+    }
+}

@@ -1,0 +1,50 @@
+package com.drarevan.lwp.sakura.shader;
+
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.a.d.a;
+import com.badlogic.gdx.graphics.a.d.b;
+import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.math.i;
+
+/**
+ * Common state for the scene shaders: the five shared uniforms plus two texture slots bound at
+ * render time.
+ */
+public abstract class ShaderBase extends a {
+	
+	protected j shader;
+	protected final b projTransUniform = a(new b(2, "u_projTrans"));
+	protected final b worldTransUniform = a(new b(2, "u_worldTrans"));
+	protected final b textureUniform = a(new b(2, "u_texture"));
+	protected final b texture1Uniform = a(new b(2, "u_texture1"));
+	protected final b cameraPositionUniform = a(new b(2, "u_cameraPosition"));
+	protected boolean blended = false;
+	protected i cameraPosition = new i();
+	
+	/**
+	 * Both bindings start with no texture; subclasses bind primaryTexture unconditionally, so it
+	 * must be set before rendering.
+	 */
+	protected TextureBinding primaryTexture = new TextureBinding(this);
+	protected TextureBinding secondaryTexture = new TextureBinding(this);
+	
+	public void setCamera(Camera camera) {
+		// Copies the camera vector into cameraPosition, so later camera moves need another call.
+		this.cameraPosition.a(camera.a);
+	}
+	
+	public void setPrimaryTexture(o texture, int textureUnit) {
+		primaryTexture.texture = texture;
+		primaryTexture.unit = textureUnit;
+	}
+	
+	public void setBlended(boolean blended){
+		this.blended = blended;
+	}
+	
+	public void setSecondaryTexture(o texture, int textureUnit) {
+		secondaryTexture.texture = texture;
+		secondaryTexture.unit = textureUnit;
+	}
+}

@@ -1,0 +1,166 @@
+package com.drarevan.lwp.sakura.shader;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.a.d.b;
+import com.badlogic.gdx.graphics.a.e.l;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.i;
+
+public class SkinnedShader extends ShaderBase {
+
+	
+	Camera camera; 
+	
+	protected final b dirLightColorUniform = a(new b(3, "u_dirLights[0].color"));
+	protected final b dirLightDirUniform = a(new b(3, "u_dirLights[0].direction"));
+	
+	protected final b ambientLightUniform = a(new b(3, "u_ambientLight"));
+	protected final b overallLightUniform = a(new b(3, "u_overallLight"));
+	
+	private i lightVector = new i();
+	
+	l renderable;
+	
+	/**
+	 * Fixed light direction: the difference of two points, normalized.
+	 */
+	private i defaultLightVector = new i(3514.828f, 20957.236f, 2221.709f).c(-736.106f, 0, 3279.33f).e();
+	
+	//prepare for bones
+	private int boneCount = 12;
+	private final Matrix4 identityMatrix = new Matrix4();
+	/**
+	 * 12 bones times 16 floats per 4x4 matrix gives 192 floats.
+	 */
+	private final float bones[] = new float[boneCount * 16];
+	protected final b bonesUniform = a(new b(3, "u_bones"));
+	private boolean hasBones = false;
+	
+	j shader2;
+	
+	@Override
+	public void a () {
+		super.a(this.shader2, 0, 0, 0);
+	}
+	
+	
+	
+	
+	/**
+	 * Binds shader2 and uploads the camera matrix; c must have built shader2 first or this fails.
+	 */
+	@Override public void a (final Camera camera, final l renderable) {
+		this.camera = camera;
+		this.renderable = renderable;
+		shader2.c();
+		shader2.a("u_projTrans", camera.f);
+		
+	}
+	
+	public void setLightVector(i vector){
+		this.lightVector.a(vector);
+	}
+	
+	@Override public boolean a (final Renderable renderable) {
+		return true;
+	}
+
+	
+	@Override
+	public void b () {
+		shader2.d();
+	}
+	
+	
+	
+	
+	@Override
+	public void b(final Renderable renderable) {
+		g.j.glEnable(2929);		//GL_DEPTH_TEST
+		g.j.glDepthFunc(515);	//GL_LEQUAL
+		
+		// Missing or null bone matrices are filled with identity so unused slots leave vertices
+		// unmoved.
+		if(hasBones){
+		for(int i = 0; i < bones.length; i++){
+			final int idx = i / 16;
+			bones[i] = (renderable.g == null || idx >= renderable.g.length || renderable.g[idx] == null) ? 
+				            identityMatrix.b[i % 16] : renderable.g[idx].b[i % 16];
+		}
+		}
+		
+		// The bone array is uploaded even when hasBones is false, in which case it still holds
+		// zeros.
+		shader2.d(bonesUniform.g, bones, 0, bones.length);
+		
+		a(this.worldTransUniform, renderable.a);
+		
+		a(this.overallLightUniform, this.lightVector);
+		
+		this.primaryTexture.texture.a(this.primaryTexture.unit);
+		a(this.textureUniform, this.primaryTexture.unit);
+		//draw
+		renderable.b.a(shader2, renderable.e, renderable.c, renderable.d);
+		
+	}
+	
+	
+	
+	
+	/**
+	 * Compiles shader2 from the shared source files with defines chosen for this renderable;
+	 * throws if compilation fails.
+	 */
+	public void c(Renderable renderable) {
+		String prefix = d(renderable);
+		String vs = prefix + g.e. internal("shaders/default.vs").readString();
+		String fs = prefix + g.e. internal("shaders/default.fs").readString();
+		this.shader2 = new j(vs, fs);
+		if (!this.shader2.b())
+			throw new com.badlogic.gdx.utils.i("Couldn't compile shader: " + this.shader2.a());
+	}
+	
+	/**
+	 * Adds one define per bone-weight attribute, and a bone count when the renderable carries bone
+	 * matrices, which also turns on bone upload.
+	 */
+	public String d(final Renderable renderable) {
+		String prefix = "";
+		
+		
+		int vertexAttribute = renderable.b.e().a();
+	
+		
+		for(int i = 0; i < vertexAttribute; i++){
+			final u attributes = renderable.b.e().a(i);
+			// 64: bone weight attribute usage
+			if(attributes.a == 64){
+				prefix += "#define boneWeight" + attributes.e + "Flag\n";
+			}
+		}
+		if(renderable.g != null){
+			prefix += "#define numBones " + boneCount + "\n";
+			hasBones = true;
+		}
+		
+		
+		return prefix;
+	}
+	
+	@Override
+	public void dispose () {
+		super.dispose();
+		this.shader2.dispose();
+	}
+
+
+
+	
+
+	
+	
+}

@@ -1,0 +1,183 @@
+package com.drarevan.lwp.sakura.tables;
+
+public class Stamen21Model {
+    public static com.badlogic.gdx.graphics.a.c.a.b buildModel() {
+        com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b();
+        model.a = "";
+        model.b[0] = 0;
+        model.b[1] = 1;
+
+        com.badlogic.gdx.graphics.a.c.a.d mesh = new com.badlogic.gdx.graphics.a.c.a.d();
+        mesh.a = "";
+        mesh.b = new com.badlogic.gdx.graphics.VertexAttribute[3];
+        // The usage values follow libGDX's VertexAttributes.Usage: 1 is Position, 8 is Normal and
+        // 16 is TextureCoordinates. Each attribute's component count (3, 3, 2) must match the
+        // layout that fillVertices writes.
+        mesh.b[0] = new com.badlogic.gdx.graphics.VertexAttribute(1, 3, "a_position");
+        mesh.b[1] = new com.badlogic.gdx.graphics.VertexAttribute(8, 3, "a_normal");
+        mesh.b[2] = new com.badlogic.gdx.graphics.VertexAttribute(16, 2, "a_texCoord0", 0);
+        // 72 floats hold 9 vertices of 8 floats each (3 + 3 + 2). Changing the vertex count means
+        // resizing this array and keeping every index below the new vertex count.
+        mesh.c = new float[72];
+        fillVertices(mesh.c);
+        mesh.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
+        mesh.d[0] = new com.badlogic.gdx.graphics.a.c.a.e();
+        // This part id has to equal the string that buildRootNode puts in the node part. Otherwise
+        // the node cannot find its geometry.
+        mesh.d[0].a = "shape1_part1";
+        // 4 is the OpenGL value of GL_TRIANGLES, so the 24 indices below are read as 8 triangles.
+        mesh.d[0].c = 4;
+        // 24 indices make 8 triangles of 3. fillIndices writes exactly slots 0 to 23.
+        mesh.d[0].b = new short[24];
+        fillIndices(mesh.d[0].b);
+
+        model.a(mesh);
+
+        com.badlogic.gdx.graphics.a.c.a.c material = new com.badlogic.gdx.graphics.a.c.a.c();
+        // This name has to equal the material id set in buildRootNode, because the node part looks
+        // the material up by this string.
+        material.a = "Stamen_2_1Mat";
+        material.b = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
+        material.c = new com.badlogic.gdx.graphics.Color(0.8F, 0.8F, 0.8F, 1.0F);
+        material.d = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
+        material.f = 20.0F;
+        material.g = 1.0F;
+
+        model.d.a(material);
+
+        // The node tree references the mesh part and the material by name, so both are registered
+        // above before the root is added.
+        com.badlogic.gdx.graphics.a.c.a.f root = buildRootNode();
+        model.e.a(root);
+
+        return model;
+    }
+
+    // Interleaved per vertex: position (3), normal (3), texture coordinate (2).
+    private static void fillVertices(float[] vertices) {
+        vertices[0] = -0.0653508F;
+        vertices[1] = 2.410738F;
+        vertices[2] = 3.8708053F;
+        vertices[3] = 0.2672F;
+        vertices[4] = 0.9276F;
+        vertices[5] = -0.2612F;
+        vertices[6] = 0.5505F;
+        vertices[7] = 0.0766F;
+        vertices[8] = -0.0661773F;
+        vertices[9] = 2.4088469F;
+        vertices[10] = 3.8488536F;
+        vertices[11] = 0.325F;
+        vertices[12] = 0.9208F;
+        vertices[13] = 0.2155F;
+        vertices[14] = 0.7041F;
+        vertices[15] = 0.0472F;
+        vertices[16] = -0.1043184F;
+        vertices[17] = 2.4193466F;
+        vertices[18] = 3.8615081F;
+        vertices[19] = 0.8278F;
+        vertices[20] = 0.5609F;
+        vertices[21] = -0.0087F;
+        vertices[22] = 0.6652F;
+        vertices[23] = 0.2493F;
+        vertices[24] = -0.07448931F;
+        vertices[25] = 2.4235585F;
+        vertices[26] = 3.8319173F;
+        vertices[27] = 0.4987F;
+        vertices[28] = 0.6325F;
+        vertices[29] = 0.5927F;
+        vertices[30] = 0.8335F;
+        vertices[31] = 0.1363F;
+        vertices[32] = -0.087402105F;
+        vertices[33] = 2.4429967F;
+        vertices[34] = 3.8298268F;
+        vertices[35] = 0.7525F;
+        vertices[36] = 0.2677F;
+        vertices[37] = 0.6017F;
+        vertices[38] = 0.865F;
+        vertices[39] = 0.2902F;
+        vertices[40] = -0.09775261F;
+        vertices[41] = 2.4571145F;
+        vertices[42] = 3.8467135F;
+        vertices[43] = 0.9541F;
+        vertices[44] = -0.0502F;
+        vertices[45] = 0.2952F;
+        vertices[46] = 0.78F;
+        vertices[47] = 0.422F;
+        vertices[48] = -0.0989442F;
+        vertices[49] = 2.4573147F;
+        vertices[50] = 3.8710003F;
+        vertices[51] = 0.9802F;
+        vertices[52] = -0.0954F;
+        vertices[53] = -0.1732F;
+        vertices[54] = 0.6263F;
+        vertices[55] = 0.4514F;
+        vertices[56] = -0.09123841F;
+        vertices[57] = 2.4420974F;
+        vertices[58] = 3.889053F;
+        vertices[59] = 0.7862F;
+        vertices[60] = 0.2384F;
+        vertices[61] = -0.5702F;
+        vertices[62] = 0.4969F;
+        vertices[63] = 0.3623F;
+        vertices[64] = -0.076648206F;
+        vertices[65] = 2.4238987F;
+        vertices[66] = 3.888619F;
+        vertices[67] = 0.4426F;
+        vertices[68] = 0.6937F;
+        vertices[69] = -0.5682F;
+        vertices[70] = 0.4655F;
+        vertices[71] = 0.2083F;
+    }
+
+    /**
+     * This is a triangle fan around vertex 2. Each triangle joins two neighbouring rim vertices
+     * with 2, for example (0, 1, 2) and then (1, 3, 2), and the last one (8, 0, 2) closes the
+     * ring. Every index stays within 0 to 8.
+     */
+    private static void fillIndices(short[] indices) {
+        indices[0] = 0;
+        indices[1] = 1;
+        indices[2] = 2;
+        indices[3] = 1;
+        indices[4] = 3;
+        indices[5] = 2;
+        indices[6] = 3;
+        indices[7] = 4;
+        indices[8] = 2;
+        indices[9] = 4;
+        indices[10] = 5;
+        indices[11] = 2;
+        indices[12] = 5;
+        indices[13] = 6;
+        indices[14] = 2;
+        indices[15] = 6;
+        indices[16] = 7;
+        indices[17] = 2;
+        indices[18] = 7;
+        indices[19] = 8;
+        indices[20] = 2;
+        indices[21] = 8;
+        indices[22] = 0;
+        indices[23] = 2;
+    }
+
+    /**
+     * Builds a root with a single child. The child's part ties the mesh part "shape1_part1" to
+     * "Stamen_2_1Mat", so these strings must match the ones set in buildModel.
+     */
+    public static com.badlogic.gdx.graphics.a.c.a.f buildRootNode() {
+        com.badlogic.gdx.graphics.a.c.a.f root = new com.badlogic.gdx.graphics.a.c.a.f();
+        root.a = "Stamen_2_1_root";
+        root.g = new com.badlogic.gdx.graphics.a.c.a.f[1];
+        root.g[0] = new com.badlogic.gdx.graphics.a.c.a.f();
+        root.g[0].a = "Stamen_2_1";
+        root.g[0].f = new com.badlogic.gdx.graphics.a.c.a.i[1];
+        root.g[0].f[0] = new com.badlogic.gdx.graphics.a.c.a.i();
+        // This must equal material.a in buildModel.
+        root.g[0].f[0].a = "Stamen_2_1Mat";
+        // This must equal mesh.d[0].a in buildModel.
+        root.g[0].f[0].b = "shape1_part1";
+        return root;
+    }
+
+}

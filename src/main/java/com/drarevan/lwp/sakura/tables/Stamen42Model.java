@@ -1,0 +1,185 @@
+package com.drarevan.lwp.sakura.tables;
+
+import com.badlogic.gdx.graphics.a.c.a.b;
+import com.badlogic.gdx.graphics.a.c.a.c;
+import com.badlogic.gdx.graphics.a.c.a.d;
+import com.badlogic.gdx.graphics.a.c.a.e;
+import com.badlogic.gdx.graphics.a.c.a.f;
+import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.u;
+
+/**
+ * Every value here is fixed at compile time, so each call to buildModel builds a fresh, identical
+ * model with no input to check.
+ */
+public class Stamen42Model {
+
+	public static b buildModel() {
+		b model;
+		model = new b();
+		model.a = "";
+		model.b[1] = 1;
+		model.b[0] = 0;
+		d meshData = new d();
+		meshData.a = "";
+		meshData.b = new u[3]; 
+		meshData.b[0] = new u(1,3,"a_position"); 
+		meshData.b[1] = new u(8,3,"a_normal"); 
+		meshData.b[2] = new u(16,2,"a_texCoord0",0); 
+		// The 72 floats are 9 vertices of 8 floats each, so the index values in fillIndices must
+		// stay in 0..8.
+		meshData.c = new float[72]; 
+		fillVertices(meshData.c); 
+		meshData.d = new e[1];
+		meshData.d[0] = new e();
+		// "shape1_part1" is also set in createRootNode; renaming it in one place only leaves the
+		// two strings different.
+		meshData.d[0].a = "shape1_part1";
+		meshData.d[0].c = 4;
+		// The 24 indices form 8 triangles of 3 indices each.
+		meshData.d[0].b = new short[24];
+		fillIndices(meshData.d[0].b); 
+		model.a(meshData);
+		c material;
+		material = new c();
+		// The same material name is set in createRootNode; both strings must be changed together.
+		material.a = "Stamen_4_2Mat";
+		material.b = new com.badlogic.gdx.graphics.b(0.2f,0.2f,0.2f,1.0f);
+		material.c = new com.badlogic.gdx.graphics.b(0.8f,0.8f,0.8f,1.0f);
+		material.d = new com.badlogic.gdx.graphics.b(0.2f,0.2f,0.2f,1.0f);
+		material.f = 20.0f;
+		material.g = 1.0f;
+		model.d.a(material);
+		f root = createRootNode();
+		model.e.a(root);
+		return model;
+	}
+	
+	// 9 vertices of 8 floats each: position (3), normal (3), texture coordinates (2)
+	private static void fillVertices(float[] vertices) {
+		vertices[0] = -0.3370651f; 
+		vertices[1] = 2.7560139f; 
+		vertices[2] = 3.1414897f; 
+		vertices[3] = -0.0721f; 
+		vertices[4] = -0.9692f; 
+		vertices[5] = 0.2355f; 
+		vertices[6] = 0.4948f; 
+		vertices[7] = 0.1339f; 
+		vertices[8] = -0.35651684f; 
+		vertices[9] = 2.75594f; 
+		vertices[10] = 3.1490378f; 
+		vertices[11] = 0.3492f; 
+		vertices[12] = -0.9268f; 
+		vertices[13] = 0.1383f; 
+		vertices[14] = 0.6242f; 
+		vertices[15] = 0.046f; 
+		vertices[16] = -0.3565529f; 
+		vertices[17] = 2.7505624f; 
+		vertices[18] = 3.113088f; 
+		vertices[19] = 0.3081f; 
+		vertices[20] = -0.6053f; 
+		vertices[21] = 0.7339f; 
+		vertices[22] = 0.6652f; 
+		vertices[23] = 0.2493f; 
+		vertices[24] = -0.371472f; 
+		vertices[25] = 2.744329f; 
+		vertices[26] = 3.145435f; 
+		vertices[27] = 0.7485f; 
+		vertices[28] = -0.6239f; 
+		vertices[29] = 0.225f; 
+		vertices[30] = 0.7775f; 
+		vertices[31] = 0.0791f; 
+		vertices[32] = -0.37609863f; 
+		vertices[33] = 2.7265985f; 
+		vertices[34] = 3.1346066f; 
+		vertices[35] = 0.8383f; 
+		vertices[36] = -0.2474f; 
+		vertices[37] = 0.4859f; 
+		vertices[38] = 0.8641f; 
+		vertices[39] = 0.2102f; 
+		vertices[40] = -0.36580843f; 
+		vertices[41] = 2.7157989f; 
+		vertices[42] = 3.120599f; 
+		vertices[43] = 0.6106f; 
+		vertices[44] = 0.0086f; 
+		vertices[45] = 0.7919f; 
+		vertices[46] = 0.8356f; 
+		vertices[47] = 0.3647f; 
+		vertices[48] = -0.3460095f; 
+		vertices[49] = 2.7169948f; 
+		vertices[50] = 3.1122694f; 
+		vertices[51] = 0.1673f; 
+		vertices[52] = 0.0285f; 
+		vertices[53] = 0.9855f; 
+		vertices[54] = 0.7062f; 
+		vertices[55] = 0.4526f; 
+		vertices[56] = -0.32957542f; 
+		vertices[57] = 2.7304652f; 
+		vertices[58] = 3.1143463f; 
+		vertices[59] = -0.2334f; 
+		vertices[60] = -0.2545f; 
+		vertices[61] = 0.9385f; 
+		vertices[62] = 0.5529f; 
+		vertices[63] = 0.4195f; 
+		vertices[64] = -0.3257203f; 
+		vertices[65] = 2.7477238f; 
+		vertices[66] = 3.125796f; 
+		vertices[67] = -0.3146f; 
+		vertices[68] = -0.7365f; 
+		vertices[69] = 0.5988f; 
+		vertices[70] = 0.4663f; 
+		vertices[71] = 0.2884f; 
+	}
+	
+	/**
+	 * Every triangle uses vertex 2 as its shared centre and two neighbours from the ring
+	 * 0,1,3,4,5,6,7,8. The last triangle (8, 0, 2) closes the ring back to vertex 0. Adding a ring
+	 * vertex means growing both arrays: 8 more floats and 3 more indices.
+	 */
+	private static void fillIndices(short[] indices) {
+		indices[0] = 0; 
+		indices[1] = 1; 
+		indices[2] = 2; 
+		indices[3] = 1; 
+		indices[4] = 3; 
+		indices[5] = 2; 
+		indices[6] = 3; 
+		indices[7] = 4; 
+		indices[8] = 2; 
+		indices[9] = 4; 
+		indices[10] = 5; 
+		indices[11] = 2; 
+		indices[12] = 5; 
+		indices[13] = 6; 
+		indices[14] = 2; 
+		indices[15] = 6; 
+		indices[16] = 7; 
+		indices[17] = 2; 
+		indices[18] = 7; 
+		indices[19] = 8; 
+		indices[20] = 2; 
+		indices[21] = 8; 
+		indices[22] = 0; 
+		indices[23] = 2; 
+	}
+	
+	/**
+	 * Builds a root node with one child, which carries one entry naming the material and the mesh
+	 * part used in buildModel.
+	 */
+	public static f createRootNode() {
+		f root;
+		root = new f();
+		root.a = "Stamen_4_2_root";
+		root.g = new f[1];
+		root.g[0] = new f();
+		root.g[0].a = "Stamen_4_2";
+		root.g[0].f = new i[1];
+		root.g[0].f[0] = new i();
+		// This must equal the material name set in buildModel.
+		root.g[0].f[0].a = "Stamen_4_2Mat";
+		// This must equal the part name set in buildModel.
+		root.g[0].f[0].b = "shape1_part1";
+		return root;
+	}
+}

@@ -1,0 +1,181 @@
+package com.drarevan.lwp.sakura.tables;
+
+import com.badlogic.gdx.graphics.a.c.a.b;
+import com.badlogic.gdx.graphics.a.c.a.c;
+import com.badlogic.gdx.graphics.a.c.a.d;
+import com.badlogic.gdx.graphics.a.c.a.e;
+import com.badlogic.gdx.graphics.a.c.a.f;
+import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.u;
+
+public class StamenModel {
+    /**
+     * Builds the stamen model from the constant tables below. One mesh, one material and one node
+     * chain are each linked by shared name strings.
+     */
+    public static b buildModel() {
+        b model1 = new b();
+        model1.a = "";
+        model1.b[0] = 0;
+        model1.b[1] = 1;
+        d mesh1 = new d();
+        mesh1.a = "";
+        mesh1.b = new u[3];
+        mesh1.b[0] = new u(1, 3, "a_position");
+        mesh1.b[1] = new u(8, 3, "a_normal");
+        mesh1.b[2] = new u(16, 2, "a_texCoord0", 0);
+        // Holds 9 vertices of 8 floats each (9 * 8 = 72). fillVertices writes exactly indices 0 to
+        // 71, so changing the vertex count means changing this size too.
+        mesh1.c = new float[72];
+        fillVertices(mesh1.c);
+        mesh1.d = new e[1];
+        mesh1.d[0] = new e();
+        mesh1.d[0].a = "shape1_part1";
+        // GL_TRIANGLES
+        mesh1.d[0].c = 4;
+        // Holds 8 triangles of 3 indices each (8 * 3 = 24). Every index must stay below the vertex
+        // count of 9.
+        mesh1.d[0].b = new short[24];
+        fillIndices(mesh1.d[0].b);
+        // The mesh is fully filled before it is handed over. The material and the root node follow
+        // and refer back to it only by the part name.
+        model1.a(mesh1);
+        c mat1 = new c();
+        // The node part below repeats this exact string. Renaming the material here alone leaves
+        // the two names different.
+        mat1.a = "Stamen_5_9Mat";
+        mat1.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
+        mat1.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
+        mat1.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
+        mat1.f = 20f;
+        mat1.g = 1f;
+        model1.d.a(mat1);
+        f root = buildRootNode();
+        model1.e.a(root);
+        return model1;
+    }
+
+    // Interleaved per vertex: position (3), normal (3), texture coordinates (2).
+    private static void fillVertices(float[] vertices) {
+        vertices[0] = 0.1415313f;
+        vertices[1] = 2.8853524f;
+        vertices[2] = 2.5690866f;
+        vertices[3] = -0.06f;
+        vertices[4] = 0.9241f;
+        vertices[5] = 0.3774f;
+        vertices[6] = 0.4948f;
+        vertices[7] = 0.1339f;
+        vertices[8] = 0.134762f;
+        vertices[9] = 2.8827798f;
+        vertices[10] = 2.5831192f;
+        vertices[11] = 0.1205f;
+        vertices[12] = 0.9927f;
+        vertices[13] = 0.0032f;
+        vertices[14] = 0.6242f;
+        vertices[15] = 0.046f;
+        vertices[16] = 0.1591771f;
+        vertices[17] = 2.8798077f;
+        vertices[18] = 2.5854673f;
+        vertices[19] = -0.443f;
+        vertices[20] = 0.8952f;
+        vertices[21] = -0.0496f;
+        vertices[22] = 0.6652f;
+        vertices[23] = 0.2493f;
+        vertices[24] = 0.1387672f;
+        vertices[25] = 2.8855937f;
+        vertices[26] = 2.5981326f;
+        vertices[27] = 0.0137f;
+        vertices[28] = 0.9177f;
+        vertices[29] = -0.3971f;
+        vertices[30] = 0.7775f;
+        vertices[31] = 0.0791f;
+        vertices[32] = 0.15120131f;
+        vertices[33] = 2.8921459f;
+        vertices[34] = 2.6053321f;
+        vertices[35] = -0.3178f;
+        vertices[36] = 0.743f;
+        vertices[37] = -0.5891f;
+        vertices[38] = 0.8641f;
+        vertices[39] = 0.2102f;
+        vertices[40] = 0.16478011f;
+        vertices[41] = 2.898598f;
+        vertices[42] = 2.6005f;
+        vertices[43] = -0.6799f;
+        vertices[44] = 0.5709f;
+        vertices[45] = -0.4602f;
+        vertices[46] = 0.8356f;
+        vertices[47] = 0.3647f;
+        vertices[48] = 0.17154971f;
+        vertices[49] = 2.9011707f;
+        vertices[50] = 2.5864675f;
+        vertices[51] = -0.8604f;
+        vertices[52] = 0.5023f;
+        vertices[53] = -0.086f;
+        vertices[54] = 0.7062f;
+        vertices[55] = 0.4526f;
+        vertices[56] = 0.16754411f;
+        vertices[57] = 2.898357f;
+        vertices[58] = 2.571454f;
+        vertices[59] = -0.7536f;
+        vertices[60] = 0.5774f;
+        vertices[61] = 0.3143f;
+        vertices[62] = 0.5529f;
+        vertices[63] = 0.4195f;
+        vertices[64] = 0.15511021f;
+        vertices[65] = 2.8918047f;
+        vertices[66] = 2.5642545f;
+        vertices[67] = -0.422f;
+        vertices[68] = 0.7521f;
+        vertices[69] = 0.5062f;
+        vertices[70] = 0.4663f;
+        vertices[71] = 0.2884f;
+    }
+
+    /**
+     * Triangle fan around vertex 2. The ring runs 0, 1, 3, 4, 5, 6, 7, 8 and then back to 0, so
+     * every triangle ends in 2. The last triangle (8, 0, 2) closes the ring.
+     */
+    private static void fillIndices(short[] indices) {
+        indices[0] = 0;
+        indices[1] = 1;
+        indices[2] = 2;
+        indices[3] = 1;
+        indices[4] = 3;
+        indices[5] = 2;
+        indices[6] = 3;
+        indices[7] = 4;
+        indices[8] = 2;
+        indices[9] = 4;
+        indices[10] = 5;
+        indices[11] = 2;
+        indices[12] = 5;
+        indices[13] = 6;
+        indices[14] = 2;
+        indices[15] = 6;
+        indices[16] = 7;
+        indices[17] = 2;
+        indices[18] = 7;
+        indices[19] = 8;
+        indices[20] = 2;
+        indices[21] = 8;
+        indices[22] = 0;
+        indices[23] = 2;
+    }
+
+    /**
+     * Returns a fresh node tree with one child and one part. The strings must match the material
+     * and mesh part names that buildModel sets.
+     */
+    public static f buildRootNode() {
+        f root = new f();
+        root.a = "Stamen_5_9_root";
+        root.g = new f[1];
+        root.g[0] = new f();
+        root.g[0].a = "Stamen_5_9";
+        root.g[0].f = new i[1];
+        root.g[0].f[0] = new i();
+        root.g[0].f[0].a = "Stamen_5_9Mat";
+        root.g[0].f[0].b = "shape1_part1";
+        return root;
+    }
+}

@@ -1,0 +1,186 @@
+package com.drarevan.lwp.sakura.tables;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.a.c.a.b;
+import com.badlogic.gdx.graphics.a.c.a.c;
+import com.badlogic.gdx.graphics.a.c.a.d;
+import com.badlogic.gdx.graphics.a.c.a.e;
+import com.badlogic.gdx.graphics.a.c.a.f;
+import com.badlogic.gdx.graphics.a.c.a.i;
+
+public class StamenShape423 {
+
+    public static b buildModel() {
+        b model = new b();
+        model.a = "";
+
+        model.b[0] = 0;
+        model.b[1] = 1;
+
+        d mesh = new d();
+        mesh.a = "";
+        mesh.b = new VertexAttribute[3];
+        // Usage values 1, 8 and 16 are libGDX's Position, Normal and TextureCoordinates flags. The
+        // attribute order fixes the float layout of each vertex: 3 position, 3 normal, then 2
+        // texture floats.
+        mesh.b[0] = new VertexAttribute(1, 3, "a_position");
+        mesh.b[1] = new VertexAttribute(8, 3, "a_normal");
+        mesh.b[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+
+        // 3 + 3 + 2 = 8 floats per vertex, and 72 / 8 = 9 vertices, numbered 0 to 8. Resizing this
+        // array means changing fillVertices and the vertex count together.
+        mesh.c = new float[72]; // stride is 8
+        fillVertices(mesh.c);
+
+        mesh.d = new e[1];
+        mesh.d[0] = new e();
+        mesh.d[0].a = "shape1_part1";
+        mesh.d[0].c = 4; // GL_TRIANGLES
+        // 24 indices / 3 = 8 triangles. Every index must stay below the 9 vertices.
+        mesh.d[0].b = new short[24];
+
+        fillIndices(mesh.d[0].b);
+
+        model.a(mesh);
+        c material = new c();
+        // This name string is repeated in buildNodeTree and is kept identical there.
+        material.a = "Stamen_4_23Mat";
+        material.b = new Color(0.200000f, 0.200000f, 0.200000f, 1.000000f);
+        material.c = new Color(0.800000f, 0.800000f, 0.800000f, 1.000000f);
+        material.d = new Color(0.200000f, 0.200000f, 0.200000f, 1.000000f);
+        material.f = 20.000000f;
+        material.g = 1.000000f;
+        model.d.a(material);
+        f root = buildNodeTree();
+        model.e.a(root);
+        return model;
+    }
+
+    /**
+     * Writes 9 vertices of 8 floats each, in attribute order. For example, slots 64 to 71 are
+     * vertex 8, the last one. The array must hold at least 72 floats.
+     */
+    private static void fillVertices(float[] source) {
+        source[0] = 0.026332002f;
+        source[1] = 2.8167763f;
+        source[2] = 2.88853f;
+        source[3] = 0.7021f;
+        source[4] = -0.6234f;
+        source[5] = 0.3442f;
+        source[6] = 0.4948f;
+        source[7] = 0.1339f;
+        source[8] = 0.0177314f;
+        source[9] = 2.8120391f;
+        source[10] = 2.9069402f;
+        source[11] = 0.8896f;
+        source[12] = -0.4567f;
+        source[13] = -0.0105f;
+        source[14] = 0.6242f;
+        source[15] = 0.0460f;
+        source[16] = 0.0058862003f;
+        source[17] = 2.789563f;
+        source[18] = 2.8809435f;
+        source[19] = 0.9057f;
+        source[20] = 0.0682f;
+        source[21] = 0.4185f;
+        source[22] = 0.6652f;
+        source[23] = 0.2493f;
+        source[24] = 0.014780801f;
+        source[25] = 2.7950568f;
+        source[26] = 2.9155629f;
+        source[27] = 0.9690f;
+        source[28] = -0.0134f;
+        source[29] = -0.2468f;
+        source[30] = 0.7775f;
+        source[31] = 0.0791f;
+        source[32] = 0.0191181f;
+        source[33] = 2.7744033f;
+        source[34] = 2.9127946f;
+        source[35] = 0.8850f;
+        source[36] = 0.4374f;
+        source[37] = -0.1595f;
+        source[38] = 0.8641f;
+        source[39] = 0.2102f;
+        source[40] = 0.026592402f;
+        source[41] = 2.7637823f;
+        source[42] = 2.8969812f;
+        source[43] = 0.7066f;
+        source[44] = 0.6829f;
+        source[45] = 0.1854f;
+        source[46] = 0.8356f;
+        source[47] = 0.3647f;
+        source[48] = 0.0343234f;
+        source[49] = 2.7690957f;
+        source[50] = 2.8776212f;
+        source[51] = 0.5055f;
+        source[52] = 0.6019f;
+        source[53] = 0.6182f;
+        source[54] = 0.7062f;
+        source[55] = 0.4526f;
+        source[56] = 0.036286f;
+        source[57] = 2.7873116f;
+        source[58] = 2.8666592f;
+        source[59] = 0.4290f;
+        source[60] = 0.193100f;
+        source[61] = 0.8824f;
+        source[62] = 0.5529f;
+        source[63] = 0.4195f;
+        source[64] = 0.032057803f;
+        source[65] = 2.8075979f;
+        source[66] = 2.8704555f;
+        source[67] = 0.5547f;
+        source[68] = -0.3721f;
+        source[69] = 0.7442f;
+        source[70] = 0.4663f;
+        source[71] = 0.2884f;
+    }
+
+    /**
+     * A fan of 8 triangles that all share vertex 2. The outer ring runs 0, 1, 3, 4, 5, 6, 7, 8 and
+     * closes back to 0 in the last triangle. All triangles keep the same winding.
+     */
+    private static void fillIndices(short[] source) {
+        source[0] = 0;
+        source[1] = 1;
+        source[2] = 2;
+        source[3] = 1;
+        source[4] = 3;
+        source[5] = 2;
+        source[6] = 3;
+        source[7] = 4;
+        source[8] = 2;
+        source[9] = 4;
+        source[10] = 5;
+        source[11] = 2;
+        source[12] = 5;
+        source[13] = 6;
+        source[14] = 2;
+        source[15] = 6;
+        source[16] = 7;
+        source[17] = 2;
+        source[18] = 7;
+        source[19] = 8;
+        source[20] = 2;
+        source[21] = 8;
+        source[22] = 0;
+        source[23] = 2;
+    }
+
+    /**
+     * Returns a root with one child. The child's strings repeat the material name and the
+     * "shape1_part1" id used in buildModel, so they change together.
+     */
+    public static f buildNodeTree() {
+        f root0 = new f();
+        root0.a = "Stamen_4_23_root";
+        root0.g = new f[1];
+        root0.g[0] = new f();
+        root0.g[0].a = "Stamen_4_23";
+        root0.g[0].f = new i[1];
+        root0.g[0].f[0] = new i();
+        root0.g[0].f[0].a = "Stamen_4_23Mat";
+        root0.g[0].f[0].b = "shape1_part1";
+        return root0;
+    }
+}
