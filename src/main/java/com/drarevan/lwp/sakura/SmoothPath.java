@@ -91,7 +91,7 @@ public class SmoothPath {
 		int i;
 		int csegment = startPoint;
 		
-		for (i = startPoint + 1; i < segmentCount; i++) {
+		for (i = startPoint + 1; i <= segmentCount; i++) {
 			if (spline.cumulative[i] > t) {
 				csegment = i - 1;
 				break;

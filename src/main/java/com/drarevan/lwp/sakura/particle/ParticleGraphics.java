@@ -1,0 +1,37 @@
+package com.drarevan.lwp.sakura.particle;
+
+import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.glutils.j;
+
+/**
+ * Shared GL objects of the 2D particle systems: the quad shader and the quad mesh that PetalSystem and
+ * SnowSystem draw every particle with.
+ */
+class ParticleGraphics {
+
+	/**
+	 * Compiles the two sources into a program; a program that does not compile fails here rather than at
+	 * the first draw.
+	 */
+	static j createShader(String vertexShader, String fragmentShader) {
+		j shader = new j(vertexShader, fragmentShader);
+		if (!shader.b())
+			throw new com.badlogic.gdx.utils.i("Couldn't compile shader: " + shader.a());
+		return shader;
+	}
+
+	/**
+	 * A quad from -1 to 1 on x and y as two triangles; each vertex is a position (x, y) and a texture
+	 * coordinate (u, v).
+	 */
+	static h createQuad() {
+		float[] vertices = {
+				-1f, -1f, 0f, 1f,
+				1f, -1f, 1f, 1f,
+				1f, 1f, 1f, 0f,
+				-1f, 1f, 0f, 0f};
+		short[] indices = {0, 1, 2, 2, 3, 0};
+		return new h(vertices, indices, new u(1, 2, "a_position"), new u(16, 2, "a_texCoord0", 0));
+	}
+}

@@ -1,0 +1,19 @@
+package com.drarevan.lwp.sakura;
+
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.GL20;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Under Robolectric: internal files read from the app's assets, and a fresh recording GL. */
+public final class GdxForTests {
+    private GdxForTests() {
+    }
+
+    public static GL20 install() {
+        g.e = Gdx.files = new Files(RuntimeEnvironment.getApplication().getAssets());
+        return g.j = new GL20();
+    }
+}

@@ -1,0 +1,53 @@
+package com.drarevan.lwp.sakura.shader;
+
+import static org.junit.Assert.assertEquals;
+
+import com.badlogic.gdx.graphics.a.e_2;
+import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.math.Matrix4;
+import com.drarevan.lwp.sakura.GdxForTests;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The #defines that pick each scene shader's branch of the shared default.vs/.fs. */
+@RunWith(RobolectricTestRunner.class)
+public class EnvironmentShaderDefinesTest {
+    @Before
+    public void gdx() {
+        GdxForTests.install();
+    }
+
+    private static e_2 renderable(u... attributes) {
+        e_2 renderable = new e_2();
+        renderable.b = new h(new float[0], new short[0], attributes);
+        return renderable;
+    }
+
+    @Test
+    public void eachShaderNameDefinesItsOwnFlags() {
+        // Literals, as the program passes them: the shader compares names by reference.
+        String[][] expected = {
+                {"flowerShader", "#define uv2Flag\n"},
+                {"shadowShader", "#define shadow01Flag\n"},
+                {"grassShader", "#define shadow02Flag\n"},
+                {"commonShader", "#define shadow03Flag\n#define numDirectionalLights 1\n#define ambientLightFlag\n"},
+                {"sunLightShader", "#define texture2Flag\n"},
+                {"backgroundShader", ""}};
+        e_2 plain = renderable(new u(1, 3, "a_position"), new u(16, 2, "a_texCoord0"));
+        for (String[] row : expected)
+            assertEquals(row[0], row[1], new EnvironmentShader(row[0]).d(plain));
+    }
+
+    @Test
+    public void boneWeightAttributesAndBonesAddTheirDefines() {
+        EnvironmentShader shader = new EnvironmentShader("backgroundShader");
+        e_2 skinned = renderable(new u(1, 3, "a_position"), new u(64, 2, "a_boneWeight0", 0), new u(64, 2, "a_boneWeight1", 1));
+        assertEquals("#define boneWeight0Flag\n#define boneWeight1Flag\n", shader.d(skinned));
+        skinned.g = new Matrix4[] {new Matrix4()};
+        assertEquals("#define boneWeight0Flag\n#define boneWeight1Flag\n#define numBones 12\n", shader.d(skinned));
+    }
+}

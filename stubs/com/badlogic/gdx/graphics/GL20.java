@@ -1,0 +1,100 @@
+// Stand-in for libGDX's GL20 (the object behind Gdx.j / g.j): it draws no pixels but records the GL state
+// the project sets (enabled capabilities, blend, depth and polygon offset settings, bound textures, the
+// program in use) and every draw call of the current frame.
+package com.badlogic.gdx.graphics;
+
+import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeMap;
+
+public class GL20 extends GL10 {
+    public static final int GL_DEPTH_BUFFER_BIT = 0x100, GL_COLOR_BUFFER_BIT = 0x4000;
+    public static final int GL_BLEND = 3042, GL_DEPTH_TEST = 2929, GL_CULL_FACE = 2884;
+
+    /** One draw call: the program, what was drawn and the textures bound on the units its samplers read. */
+    public static class Draw {
+        public final j program;
+        public final int primitiveType, count;
+        public final TreeMap<Integer, String> textures;
+        public final boolean blend, depthTest;
+
+        Draw(j program, int primitiveType, int count, TreeMap<Integer, String> textures, boolean blend, boolean depthTest) {
+            this.program = program;
+            this.primitiveType = primitiveType;
+            this.count = count;
+            this.textures = textures;
+            this.blend = blend;
+            this.depthTest = depthTest;
+        }
+    }
+
+    public final Set<Integer> enabled = new HashSet<>();
+    public int blendSrc = 1, blendDst = 0, depthFunc = 513, clearMask;
+    public float polygonOffsetFactor, polygonOffsetUnits;
+    public final float[] clearColor = new float[4];
+    public final TreeMap<Integer, o> boundTextures = new TreeMap<>();
+    public j program;
+    /** Draw calls since the last glClear, i.e. of the frame being drawn. */
+    public final List<Draw> draws = new ArrayList<>();
+    public int frames;
+
+    public void glEnable(int cap) {
+        enabled.add(cap);
+    }
+
+    public void glDisable(int cap) {
+        enabled.remove(cap);
+    }
+
+    public void glBlendFunc(int src, int dst) {
+        blendSrc = src;
+        blendDst = dst;
+    }
+
+    public void glDepthFunc(int func) {
+        depthFunc = func;
+    }
+
+    public void glPolygonOffset(float factor, float units) {
+        polygonOffsetFactor = factor;
+        polygonOffsetUnits = units;
+    }
+
+    public void glClearColor(float red, float green, float blue, float alpha) {
+        clearColor[0] = red;
+        clearColor[1] = green;
+        clearColor[2] = blue;
+        clearColor[3] = alpha;
+    }
+
+    /** Starts a new frame record. */
+    public void glClear(int mask) {
+        clearMask = mask;
+        draws.clear();
+        frames++;
+    }
+
+    public void bindTexture(int unit, o texture) {
+        boundTextures.put(unit, texture);
+    }
+
+    public void useProgram(j program) {
+        this.program = program;
+    }
+
+    /** A draw with the given program, which must be the one in use. */
+    public void draw(j program, int primitiveType, int count) {
+        if (this.program != program) throw new GdxRuntimeException("draw with a shader program that is not in use");
+        TreeMap<Integer, String> textures = new TreeMap<>();
+        for (int unit : program.textureUnits()) {
+            o texture = boundTextures.get(unit);
+            textures.put(unit, texture == null ? null : texture.path);
+        }
+        draws.add(new Draw(program, primitiveType, count, textures, enabled.contains(GL_BLEND), enabled.contains(GL_DEPTH_TEST)));
+    }
+}

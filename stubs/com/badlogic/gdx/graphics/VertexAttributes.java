@@ -1,0 +1,31 @@
+// Stand-in for libGDX's VertexAttributes: the attributes of a mesh (a() = size, a(i) = get) and the Usage flags.
+package com.badlogic.gdx.graphics;
+
+public class VertexAttributes {
+    public static final class Usage {
+        public static final int Position = 1;
+        public static final int Normal = 8;
+        public static final int TextureCoordinates = 16;
+    }
+
+    private final u[] attributes;
+
+    public VertexAttributes(u... attributes) {
+        this.attributes = attributes;
+    }
+
+    public int a() {
+        return attributes.length;
+    }
+
+    public u a(int index) {
+        return attributes[index];
+    }
+
+    /** Floats per vertex. */
+    public int vertexSize() {
+        int size = 0;
+        for (u attribute : attributes) size += attribute.b;
+        return size;
+    }
+}

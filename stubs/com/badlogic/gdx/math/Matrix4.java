@@ -1,0 +1,120 @@
+// Stand-in for libGDX's Matrix4: a column-major 4x4 matrix in b (libGDX's val), with the obfuscated member
+// names the project calls (a() = idt, c(v) = translate, a(axis, degrees) = rotate, a(s) = scale) and the
+// products the stand-in's camera needs.
+package com.badlogic.gdx.math;
+
+public class Matrix4 {
+    public final float[] b = new float[16];
+
+    public Matrix4() {
+        a();
+    }
+
+    /** idt() */
+    public Matrix4 a() {
+        java.util.Arrays.fill(b, 0f);
+        b[0] = b[5] = b[10] = b[15] = 1f;
+        return this;
+    }
+
+    /** translate(Vector3): post-multiplies a translation. */
+    public Matrix4 c(i v) {
+        float[] t = new Matrix4().b;
+        t[12] = v.a;
+        t[13] = v.b;
+        t[14] = v.c;
+        return mul(t);
+    }
+
+    /** rotate(axis, degrees): post-multiplies a rotation about the axis. */
+    public Matrix4 a(i axis, float degrees) {
+        float len = axis.d();
+        if (len == 0f) return this;
+        float x = axis.a / len, y = axis.b / len, z = axis.c / len;
+        double rad = Math.toRadians(degrees);
+        float c = (float) Math.cos(rad), s = (float) Math.sin(rad), t = 1f - c;
+        float[] r = new Matrix4().b;
+        r[0] = t * x * x + c;     r[4] = t * x * y - s * z; r[8] = t * x * z + s * y;
+        r[1] = t * x * y + s * z; r[5] = t * y * y + c;     r[9] = t * y * z - s * x;
+        r[2] = t * x * z - s * y; r[6] = t * y * z + s * x; r[10] = t * z * z + c;
+        return mul(r);
+    }
+
+    /** scl(float): post-multiplies a uniform scale. */
+    public Matrix4 a(float scale) {
+        for (int k = 0; k < 12; k++) b[k] *= scale;
+        return this;
+    }
+
+    public Matrix4 set(float[] values) {
+        System.arraycopy(values, 0, b, 0, 16);
+        return this;
+    }
+
+    /** this = this * m */
+    public Matrix4 mul(float[] m) {
+        float[] r = new float[16];
+        for (int col = 0; col < 4; col++)
+            for (int row = 0; row < 4; row++) {
+                float sum = 0f;
+                for (int k = 0; k < 4; k++) sum += b[k * 4 + row] * m[col * 4 + k];
+                r[col * 4 + row] = sum;
+            }
+        return set(r);
+    }
+
+    public Matrix4 setToProjection(float near, float far, float fovy, float aspect) {
+        a();
+        float f = (float) (1.0 / Math.tan(Math.toRadians(fovy) / 2.0));
+        b[0] = f / aspect;
+        b[5] = f;
+        b[10] = (far + near) / (near - far);
+        b[11] = -1f;
+        b[14] = 2f * far * near / (near - far);
+        b[15] = 0f;
+        return this;
+    }
+
+    /** View matrix looking from position along the unit direction, with the given up. */
+    public Matrix4 setToLookAt(i position, i direction, i up) {
+        i right = new i(direction.b * up.c - direction.c * up.b, direction.c * up.a - direction.a * up.c,
+                direction.a * up.b - direction.b * up.a).e();
+        i upn = new i(right.b * direction.c - right.c * direction.b, right.c * direction.a - right.a * direction.c,
+                right.a * direction.b - right.b * direction.a).e();
+        a();
+        b[0] = right.a; b[4] = right.b; b[8] = right.c;
+        b[1] = upn.a;   b[5] = upn.b;   b[9] = upn.c;
+        b[2] = -direction.a; b[6] = -direction.b; b[10] = -direction.c;
+        return c(new i(position).a(-1f));
+    }
+
+    /** Inverts this matrix (Gauss-Jordan); a singular matrix fails. */
+    public Matrix4 inv() {
+        double[][] m = new double[4][8];
+        for (int r = 0; r < 4; r++) {
+            for (int c = 0; c < 4; c++) m[r][c] = b[c * 4 + r];
+            m[r][4 + r] = 1;
+        }
+        for (int c = 0; c < 4; c++) {
+            int p = c;
+            for (int r = c + 1; r < 4; r++) if (Math.abs(m[r][c]) > Math.abs(m[p][c])) p = r;
+            if (Math.abs(m[p][c]) < 1e-12) throw new com.badlogic.gdx.utils.GdxRuntimeException("non-invertible matrix");
+            double[] tmp = m[c]; m[c] = m[p]; m[p] = tmp;
+            for (int r = 0; r < 4; r++) {
+                if (r == c) continue;
+                double f = m[r][c] / m[c][c];
+                for (int k = 0; k < 8; k++) m[r][k] -= f * m[c][k];
+            }
+        }
+        for (int r = 0; r < 4; r++)
+            for (int c = 0; c < 4; c++) b[c * 4 + r] = (float) (m[r][4 + c] / m[r][r]);
+        return this;
+    }
+
+    /** Multiplies (x, y, z, 1) by this matrix and divides by w into out. */
+    public i project(float x, float y, float z, i out) {
+        float w = b[3] * x + b[7] * y + b[11] * z + b[15];
+        return out.a((b[0] * x + b[4] * y + b[8] * z + b[12]) / w, (b[1] * x + b[5] * y + b[9] * z + b[13]) / w,
+                (b[2] * x + b[6] * y + b[10] * z + b[14]) / w);
+    }
+}
