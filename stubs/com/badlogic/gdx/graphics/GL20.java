@@ -14,22 +14,18 @@ import java.util.TreeMap;
 
 public class GL20 extends GL10 {
     public static final int GL_DEPTH_BUFFER_BIT = 0x100, GL_COLOR_BUFFER_BIT = 0x4000;
-    public static final int GL_BLEND = 3042, GL_DEPTH_TEST = 2929, GL_CULL_FACE = 2884;
 
     /** One draw call: the program, what was drawn and the textures bound on the units its samplers read. */
     public static class Draw {
         public final j program;
         public final int primitiveType, count;
         public final TreeMap<Integer, String> textures;
-        public final boolean blend, depthTest;
 
-        Draw(j program, int primitiveType, int count, TreeMap<Integer, String> textures, boolean blend, boolean depthTest) {
+        Draw(j program, int primitiveType, int count, TreeMap<Integer, String> textures) {
             this.program = program;
             this.primitiveType = primitiveType;
             this.count = count;
             this.textures = textures;
-            this.blend = blend;
-            this.depthTest = depthTest;
         }
     }
 
@@ -95,6 +91,6 @@ public class GL20 extends GL10 {
             o texture = boundTextures.get(unit);
             textures.put(unit, texture == null ? null : texture.path);
         }
-        draws.add(new Draw(program, primitiveType, count, textures, enabled.contains(GL_BLEND), enabled.contains(GL_DEPTH_TEST)));
+        draws.add(new Draw(program, primitiveType, count, textures));
     }
 }

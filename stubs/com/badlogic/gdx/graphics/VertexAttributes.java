@@ -21,11 +21,4 @@ public class VertexAttributes {
     public u a(int index) {
         return attributes[index];
     }
-
-    /** Floats per vertex. */
-    public int vertexSize() {
-        int size = 0;
-        for (u attribute : attributes) size += attribute.b;
-        return size;
-    }
 }

@@ -41,8 +41,4 @@ public class o {
     public void dispose() {
         disposed = true;
     }
-
-    public boolean isDisposed() {
-        return disposed;
-    }
 }

@@ -29,12 +29,10 @@ import java.util.Set;
 public class c_2 {
     /** A node part resolved to the mesh range it draws. */
     public static class Part {
-        public final String id;
         public final h mesh;
         public final int offset, count, primitiveType;
 
-        Part(String id, h mesh, int offset, int count, int primitiveType) {
-            this.id = id;
+        Part(h mesh, int offset, int count, int primitiveType) {
             this.mesh = mesh;
             this.offset = offset;
             this.count = count;
@@ -61,7 +59,7 @@ public class c_2 {
                 System.arraycopy(partIndices, 0, indices, offset, partIndices.length);
                 String id = part instanceof ModelMeshPart ? ((ModelMeshPart) part).id : part.a;
                 int type = part instanceof ModelMeshPart ? ((ModelMeshPart) part).primitiveType : part.c;
-                this.meshParts.put(id, new Part(id, built, offset, partIndices.length, type));
+                this.meshParts.put(id, new Part(built, offset, partIndices.length, type));
                 offset += partIndices.length;
             }
         }

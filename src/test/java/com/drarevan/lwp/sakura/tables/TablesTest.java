@@ -38,7 +38,7 @@ public class TablesTest {
                     int vertices = part.mesh.vertices.length / FLOATS_PER_VERTEX;
                     for (int k = part.offset; k < part.offset + part.count; k++) {
                         int index = part.mesh.indices[k] & 0xffff;
-                        if (index >= vertices) fail(part.id + ": index " + index + " of " + vertices + " vertices");
+                        if (index >= vertices) fail("index " + index + " of " + vertices + " vertices");
                     }
                 }
             } catch (Throwable e) {
