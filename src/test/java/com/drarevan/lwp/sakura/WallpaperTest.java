@@ -17,7 +17,6 @@ import com.badlogic.gdx.graphics.glutils.j;
 import com.badlogic.gdx.math.i;
 import com.drarevan.lwp.sakura.animation.DriftMotion;
 import com.drarevan.lwp.sakura.animation.LeafMotion;
-import com.drarevan.lwp.sakura.animation.NodeRenderer;
 import com.drarevan.lwp.sakura.zedge.R;
 
 import org.junit.Before;
