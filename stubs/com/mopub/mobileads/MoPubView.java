@@ -1,11 +1,11 @@
-// Stand-in for the MoPub SDK banner view (com.mopub.mobileads.MoPubView): an empty View that
-// loads no ad and never calls its listener.
+// Stand-in for the MoPub SDK banner view (com.mopub.mobileads.MoPubView): an empty FrameLayout that
+// loads no ad, never calls its listener and, holding no ad, takes no room.
 package com.mopub.mobileads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class MoPubView extends View {
+public class MoPubView extends FrameLayout {
     public interface BannerAdListener {
         void onBannerLoaded(MoPubView banner);
         void onBannerFailed(MoPubView banner, MoPubErrorCode errorCode);

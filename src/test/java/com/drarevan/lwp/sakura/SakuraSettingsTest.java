@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.preference.Preference;
+import android.widget.ListView;
 
 import com.drarevan.lwp.sakura.zedge.R;
 import com.thirdparty.sdk.billing.util.BillingHelper;
@@ -46,6 +47,9 @@ public class SakuraSettingsTest {
             assertNull(key, settings.findPreference(key));
         }
         assertFalse(settings.isFinishing());
+        ListView list = settings.getListView();
+        assertTrue("list height " + list.getHeight(), list.getHeight() > 0);
+        assertTrue("rows on screen", list.getChildCount() > 0);
     }
 
     @Test
