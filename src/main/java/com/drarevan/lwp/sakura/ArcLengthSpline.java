@@ -46,11 +46,11 @@ public class ArcLengthSpline {
 		int otherlen = otherpts.length;
 		int selflen = points.length;
 		
-		i tailNearTail = points[sampleCount];
+		i tailNearTail = points[selflen - 1];
 		i headNearTail = points[0];
 		
 		i headNearHead = otherpts[0];
-        i tailNearHead = otherpts[sampleCount];
+        i tailNearHead = otherpts[otherlen - 1];
         
         boolean needsWeldTT = (joinType != 1) && (!VectorMath.vectorsEqual(tailNearTail, headNearHead));
 	
