@@ -130,6 +130,10 @@ public class FreeActivity extends Activity implements OnItemClickListener, Banne
 
 	@Override
 	protected void onDestroy() {
+		if (bannerView != null) {
+			bannerView.destroy();
+			bannerView = null;
+		}
 		super.onDestroy();
 	}
 
