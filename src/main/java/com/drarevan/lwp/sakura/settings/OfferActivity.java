@@ -142,6 +142,10 @@ public class OfferActivity extends Activity implements AdapterView.OnItemClickLi
 
 	@Override
 	protected void onDestroy() {
+		if (bannerView != null) {
+			bannerView.destroy();
+			bannerView = null;
+		}
 		super.onDestroy();
 	}
 
