@@ -217,7 +217,11 @@ public class ScaleSettingsActivity extends Activity implements AdapterView.OnIte
 
 	@Override
 	protected void onDestroy() {
-		// bannerView is not destroyed here, unlike in the number and speed screens.
+		// bannerView is destroyed here, as in the number and speed screens.
+		if (bannerView != null) {
+			bannerView.destroy();
+			bannerView = null;
+		}
 		super.onDestroy();
 
 	}
