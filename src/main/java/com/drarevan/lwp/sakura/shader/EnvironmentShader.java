@@ -138,6 +138,9 @@ public class EnvironmentShader extends ShaderBase {
         	if(shaderName != "flowerShader"){
         		g.j.glEnable(2884);
 			}
+			else{
+				g.j.glDisable(2884);		//GL_CULL_FACE
+			}
    
             g.j.glEnable(2929);
             g.j.glDepthFunc(515);
