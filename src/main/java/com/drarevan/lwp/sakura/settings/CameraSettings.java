@@ -161,6 +161,10 @@ public class CameraSettings extends PreferenceActivity implements
 
 	@Override
 	protected void onDestroy() {
+		if (bannerView != null) {
+			bannerView.destroy();
+			bannerView = null;
+		}
 		super.onDestroy();
 	}
 

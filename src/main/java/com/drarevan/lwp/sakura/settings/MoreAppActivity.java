@@ -85,6 +85,10 @@ public class MoreAppActivity extends Activity implements OnItemClickListener, Ba
 
   @Override
   protected void onDestroy() {
+    if (bannerView != null) {
+      bannerView.destroy();
+      bannerView = null;
+    }
     super.onDestroy();
   }
   
