@@ -1,8 +1,16 @@
-// Stand-in for libGDX's Color under its real name: an alias of the obfuscated graphics.b.
+// Stand-in for libGDX's Color: r, g, b, a.
 package com.badlogic.gdx.graphics;
 
-public class Color extends b {
-    public Color(float red, float green, float blue, float alpha) {
-        super(red, green, blue, alpha);
+public class Color {
+    public float r, g, b, a;
+
+    public Color() {
+    }
+
+    public Color(float r, float g, float b, float a) {
+        this.r = r;
+        this.g = g;
+        this.b = b;
+        this.a = a;
     }
 }

@@ -8,9 +8,9 @@ public class VertexAttributes {
         public static final int TextureCoordinates = 16;
     }
 
-    private final u[] attributes;
+    private final VertexAttribute[] attributes;
 
-    public VertexAttributes(u... attributes) {
+    public VertexAttributes(VertexAttribute... attributes) {
         this.attributes = attributes;
     }
 
@@ -18,7 +18,7 @@ public class VertexAttributes {
         return attributes.length;
     }
 
-    public u a(int index) {
+    public VertexAttribute a(int index) {
         return attributes[index];
     }
 }

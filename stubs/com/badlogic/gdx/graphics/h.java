@@ -10,7 +10,7 @@ public class h {
     public final short[] indices;
     private final VertexAttributes attributes;
 
-    public h(float[] vertices, short[] indices, u... attributes) {
+    public h(float[] vertices, short[] indices, VertexAttribute... attributes) {
         this.vertices = vertices;
         this.indices = indices;
         this.attributes = new VertexAttributes(attributes);

@@ -1,15 +1,10 @@
-// Stand-in for libGDX's g3d Model (ProGuard name a.c, written c_2): built from model data of either naming
-// family. Each mesh becomes a Mesh; every node part, in the whole node tree, is resolved to its mesh part
-// and material by id (an id that resolves to nothing fails). c_3 holds the animations.
+// Stand-in for libGDX's g3d Model (ProGuard name a.c, written c_2): built from model data. Each mesh
+// becomes a Mesh; every node part, in the whole node tree, is resolved to its mesh part and material by id
+// (an id that resolves to nothing fails). c_3 holds the animations.
 package com.badlogic.gdx.graphics.a;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
 import com.badlogic.gdx.graphics.a.c.a_2;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
@@ -45,46 +40,33 @@ public class c_2 {
     private final Map<String, Part> meshParts = new HashMap<>();
     private final Set<String> materials = new HashSet<>();
 
-    public c_2(b data) {
-        for (d mesh : data.c) {
-            e[] meshParts = mesh instanceof ModelMesh ? ((ModelMesh) mesh).parts : mesh.d;
+    public c_2(ModelData data) {
+        for (ModelMesh mesh : data.meshes) {
             int total = 0;
-            for (e part : meshParts) total += indices(part).length;
+            for (ModelMeshPart part : mesh.parts) total += part.indices.length;
             short[] indices = new short[total];
-            h built = new h(mesh instanceof ModelMesh ? ((ModelMesh) mesh).vertices : mesh.c, indices,
-                    mesh instanceof ModelMesh ? ((ModelMesh) mesh).attributes : mesh.b);
+            h built = new h(mesh.vertices, indices, mesh.attributes);
             int offset = 0;
-            for (e part : meshParts) {
-                short[] partIndices = indices(part);
-                System.arraycopy(partIndices, 0, indices, offset, partIndices.length);
-                String id = part instanceof ModelMeshPart ? ((ModelMeshPart) part).id : part.a;
-                int type = part instanceof ModelMeshPart ? ((ModelMeshPart) part).primitiveType : part.c;
-                this.meshParts.put(id, new Part(built, offset, partIndices.length, type));
-                offset += partIndices.length;
+            for (ModelMeshPart part : mesh.parts) {
+                System.arraycopy(part.indices, 0, indices, offset, part.indices.length);
+                this.meshParts.put(part.id, new Part(built, offset, part.indices.length, part.primitiveType));
+                offset += part.indices.length;
             }
         }
-        for (c material : data.d) materials.add(material instanceof ModelMaterial ? ((ModelMaterial) material).id : material.a);
-        for (f node : data.e) addNode(node);
-        c_3.addAll(data.f);
+        for (ModelMaterial material : data.materials) materials.add(material.id);
+        for (ModelNode node : data.nodes) addNode(node);
+        c_3.addAll(data.animations);
     }
 
-    private static short[] indices(e part) {
-        return part instanceof ModelMeshPart ? ((ModelMeshPart) part).indices : part.b;
-    }
-
-    private void addNode(f node) {
-        i[] nodeParts = node instanceof ModelNode ? ((ModelNode) node).parts : node.f;
-        f[] children = node instanceof ModelNode ? ((ModelNode) node).children : node.g;
-        if (nodeParts != null)
-            for (i nodePart : nodeParts) {
-                String meshPartId = nodePart instanceof ModelNodePart ? ((ModelNodePart) nodePart).meshPartId : nodePart.b;
-                String materialId = nodePart instanceof ModelNodePart ? ((ModelNodePart) nodePart).materialId : nodePart.a;
-                Part part = meshParts.get(meshPartId);
-                if (part == null) throw new GdxRuntimeException("Invalid node: mesh part " + meshPartId + " not found");
-                if (!materials.contains(materialId)) throw new GdxRuntimeException("Invalid node: material " + materialId + " not found");
+    private void addNode(ModelNode node) {
+        if (node.parts != null)
+            for (ModelNodePart nodePart : node.parts) {
+                Part part = meshParts.get(nodePart.meshPartId);
+                if (part == null) throw new GdxRuntimeException("Invalid node: mesh part " + nodePart.meshPartId + " not found");
+                if (!materials.contains(nodePart.materialId)) throw new GdxRuntimeException("Invalid node: material " + nodePart.materialId + " not found");
                 parts.add(part);
             }
-        if (children != null)
-            for (f child : children) addNode(child);
+        if (node.children != null)
+            for (ModelNode child : node.children) addNode(child);
     }
 }

@@ -9,7 +9,7 @@ import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.a.b_2;
-import com.badlogic.gdx.graphics.a.c.a.b;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.a.c_2;
 import com.badlogic.gdx.graphics.a.d_2;
 import com.badlogic.gdx.graphics.a.e.r;
@@ -208,12 +208,12 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         return new NodeRenderer(new b_2(source), shader, switcher);
     }
 
-    private static d_2 instance(b data) {
+    private static d_2 instance(ModelData data) {
         return new d_2(new c_2(data));
     }
 
-    private static void addModels(NodeRenderer layer, boolean blended, o texture, b... models) {
-        for (b model : models)
+    private static void addModels(NodeRenderer layer, boolean blended, o texture, ModelData... models) {
+        for (ModelData model : models)
             layer.addNode(new ChainedNode(instance(model), blended, null, texture));
     }
 
@@ -221,7 +221,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         NodeRenderer layer = layer(new LayerOneSource(this), backgroundShader, cameras);
         addModels(layer, false, background, BackgroundModel.buildModel(), BackgroundModels.createModel());
         addModels(layer, true, background, SunModel.buildModel());
-        for (b cloud : new b[]{Cloud1Model.buildModel(), Cloud2Model.buildModel(), CloudThreeModel.createModel(),
+        for (ModelData cloud : new ModelData[]{Cloud1Model.buildModel(), Cloud2Model.buildModel(), CloudThreeModel.createModel(),
                 CloudFourModel.createModel()})
             layer.addNode(new BobNode(instance(cloud), true, null, background));
         return layer;
@@ -235,7 +235,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
 
     NodeRenderer createGrassLayer(o grass) {
         NodeRenderer layer = layer(new LayerThreeSource(this), grassShader, cameras);
-        b[] models = {Grass1Model.createModel(), Grass2Model.createModel(), Grass3Model.createModel(),
+        ModelData[] models = {Grass1Model.createModel(), Grass2Model.createModel(), Grass3Model.createModel(),
                 Grass4Model.createModel(), Grass5Model.createModel(), Grass6Model.createModel(),
                 Grass7Model.createModel(), Grass8Model.createModel(), Grass9Model.createGrass9Model(),
                 Grass10ModelFactory.createModel(), Grass11ModelFactory.createModel(), Grass12ModelFactory.createModel(),
@@ -247,7 +247,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
                 Grass28Model.createModel(), Grass29Model.createModel(), Grass30Model.createModel(),
                 YellowFlower1Model.buildModel(), YellowFlower2Model.buildModel()};
         // each blade sways with its own oscillator, which also sets the shared step the flier drifts with
-        for (b model : models)
+        for (ModelData model : models)
             layer.addNode(new ChainedNode(instance(model), true, new Oscillator(), grass));
         return layer;
     }
@@ -300,7 +300,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         NodeRenderer layer = layer(new LayerFourSource(this), flowerShader, cameras);
         fallingTexture = ball1;
         o[] balls = {ball1, ball2, ball3};
-        b[] leaves = {CoefficientTable2.createModel(), Leaf23Model.createLeaf23Model(), Leaf27Model.createLeaf27Model(),
+        ModelData[] leaves = {CoefficientTable2.createModel(), Leaf23Model.createLeaf23Model(), Leaf27Model.createLeaf27Model(),
                 LeafFifteenModel.createModel(), LeafFourModel.createModel(), LeafModel21.createModel(),
                 LeafModel32.createModel(), LeafModel33.createModel(), LeafModel411.createModel(),
                 LeafModel412.createModel(), LeafModel7.createModel()};

@@ -44,7 +44,7 @@ public class G3dModelLoader {
                     for (int k = 0; k < keyframes.length(); k++)
                         duration = Math.max(duration, (float) keyframes.getJSONObject(k).getDouble("keytime") / 1000f);
                 }
-                data.f.add(new a_2(animation.getString("id"), duration));
+                data.animations.add(new a_2(animation.getString("id"), duration));
             }
             return data;
         } catch (JSONException e) {

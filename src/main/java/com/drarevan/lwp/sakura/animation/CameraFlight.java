@@ -83,7 +83,7 @@ public class CameraFlight extends SceneNode {
 	public CameraFlight(d_2 context, o texture) {
 		super(context, false, new DriftMotion(), texture);
 		animator = new a(context);
-		animator.a(((a_2)context.d.c_3.a(0)).a, -1,
+		animator.a(((a_2)context.d.c_3.get(0)).a, -1,
 				1.0f, null);
 
 		progress = 0.0f;

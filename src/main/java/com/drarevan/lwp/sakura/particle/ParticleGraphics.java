@@ -1,7 +1,7 @@
 package com.drarevan.lwp.sakura.particle;
 
 import com.badlogic.gdx.graphics.h;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.glutils.j;
 
 /**
@@ -32,6 +32,6 @@ class ParticleGraphics {
 				1f, 1f, 1f, 0f,
 				-1f, 1f, 0f, 0f};
 		short[] indices = {0, 1, 2, 2, 3, 0};
-		return new h(vertices, indices, new u(1, 2, "a_position"), new u(16, 2, "a_texCoord0", 0));
+		return new h(vertices, indices, new VertexAttribute(1, 2, "a_position"), new VertexAttribute(16, 2, "a_texCoord0", 0));
 	}
 }

@@ -11,7 +11,7 @@ import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.glutils.j;
 import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.graphics.q;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.i;
 
@@ -248,10 +248,10 @@ public class EnvironmentShader extends ShaderBase {
 	
 		
 		for(int i = 0; i < vertexAttribute; i++){
-			final u attribute = renderable.b.e().a(i);
+			final VertexAttribute attribute = renderable.b.e().a(i);
 			// 64: bone weight attribute usage
-			if(attribute.a == 64){
-				prefix += "#define boneWeight" + attribute.e + "Flag\n";
+			if(attribute.usage == 64){
+				prefix += "#define boneWeight" + attribute.unit + "Flag\n";
 			}
 		}
 		if(renderable.g != null){

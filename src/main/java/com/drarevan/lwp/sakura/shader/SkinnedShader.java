@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.a.d.b;
 import com.badlogic.gdx.graphics.a.e.l;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.glutils.j;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.i;
 
@@ -136,10 +136,10 @@ public class SkinnedShader extends ShaderBase {
 	
 		
 		for(int i = 0; i < vertexAttribute; i++){
-			final u attributes = renderable.b.e().a(i);
+			final VertexAttribute attributes = renderable.b.e().a(i);
 			// 64: bone weight attribute usage
-			if(attributes.a == 64){
-				prefix += "#define boneWeight" + attributes.e + "Flag\n";
+			if(attributes.usage == 64){
+				prefix += "#define boneWeight" + attributes.unit + "Flag\n";
 			}
 		}
 		if(renderable.g != null){

@@ -2,58 +2,58 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 public class BackgroundModels {
-	public static b createModel(){
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
+	public static ModelData createModel(){
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
 		
 		//add mesh
-		d mesh = new d();
+		ModelMesh mesh = new ModelMesh();
 		
-		mesh.a = "";
+		mesh.id = "";
 		// Three attributes of 3 + 3 + 2 floats give 8 floats per vertex, in the order position,
 		// normal, texture coordinate. The vertex filler writes its values in that same order.
-		mesh.b = new VertexAttribute[] {new VertexAttribute(1,3,"a_position"), new VertexAttribute(8,3,"a_normal"), new VertexAttribute(16,2,"a_texCoord0",0)};
+		mesh.attributes = new VertexAttribute[] {new VertexAttribute(1,3,"a_position"), new VertexAttribute(8,3,"a_normal"), new VertexAttribute(16,2,"a_texCoord0",0)};
 		// 144 floats / 8 per vertex = 18 vertices. The array length must stay a multiple of 8 and
 		// match the number of vertices written by fillVertices.
-		mesh.c = new float[144];
-		fillVertices(mesh.c);
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.vertices = new float[144];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// The node part below refers to this part by this exact id string, so renaming one side
 		// alone breaks the link.
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 		// 48 indices make 16 triangles, or 8 quads of two triangles each. Every index must stay
 		// below 18, the vertex count.
-		mesh.d[0].b = new short[48];
-		fillIndices(mesh.d[0].b);
-		model.a(mesh);
+		mesh.parts[0].indices = new short[48];
+		fillIndices(mesh.parts[0].indices);
+		model.addMesh(mesh);
 
 		// add material
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// This name is repeated verbatim as the material id in createRootNode, and the two must
 		// stay equal.
-		material.a = "Background_2Mat";
-		material.b = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new Color(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
-		model.d.a(material);
+		material.id = "Background_2Mat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
+		model.materials.add(material);
 
 		//add node
-		f root = createRootNode();
-		model.e.a(root);
+		ModelNode root = createRootNode();
+		model.nodes.add(root);
 		return model;
 	}
 	
@@ -281,16 +281,16 @@ public class BackgroundModels {
 	 * The single child's material and part ids must match the material name and mesh part id set
 	 * in createModel.
 	 */
-	public static f createRootNode(){
-		f root = new f();
-		root.a = "Background02_root";
-		root.g = new f[1];
-		root.g[0] = new f();
-		root.g[0].a = "Background_2";
-		root.g[0].f = new i[1];
-		root.g[0].f[0] = new i();
-		root.g[0].f[0].a = "Background_2Mat";
-		root.g[0].f[0].b = "shape1_part1";
+	public static ModelNode createRootNode(){
+		ModelNode root = new ModelNode();
+		root.id = "Background02_root";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode();
+		root.children[0].id = "Background_2";
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
+		root.children[0].parts[0].materialId = "Background_2Mat";
+		root.children[0].parts[0].meshPartId = "shape1_part1";
 		return root;
 	}
 }

@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 public class BranchModelFactory
 {
@@ -19,60 +20,60 @@ public class BranchModelFactory
      * one mesh with 90 interleaved vertices and one indexed part, then one material, then the node
      * tree from buildRootNode.
      */
-    public static b buildBranchModel ()
+    public static ModelData buildBranchModel ()
     {
-        b model = new b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
 
-        d meshdata2 = new d();
-        meshdata2.a = "";
-        meshdata2.b = new u[3];
+        ModelMesh meshdata2 = new ModelMesh();
+        meshdata2.id = "";
+        meshdata2.attributes = new VertexAttribute[3];
         // The second arguments of these three entries are 3, 3 and 2. Their sum, 8, is the
         // per-vertex stride assumed by the 90 * 8 sizing and by the layout written in
         // fillVertices. Changing one count without rewriting the vertex data shifts every later
         // vertex.
-        meshdata2.b[0] = new u(1, 3, "a_position");
-        meshdata2.b[1] = new u(8, 3, "a_normal");
-        meshdata2.b[2] = new u(16, 2, "a_texCoord0", 0);
+        meshdata2.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        meshdata2.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        meshdata2.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
 
         // 90 vertices: position (3), normal (3), texture coordinate (2)
-        meshdata2.c = new float[90 * 8];
+        meshdata2.vertices = new float[90 * 8];
         // fillVertices writes exactly floats 0 to 719, one 8-float slot per vertex. The array must
         // hold at least 720 floats or the fill throws ArrayIndexOutOfBoundsException. Adding
         // vertices means growing this size and the fill together.
-        fillVertices(meshdata2.c);
+        fillVertices(meshdata2.vertices);
 
-        meshdata2.d = new e[1];
-        meshdata2.d[0] = new e();
-        // This id is repeated exactly in buildRootNode as the value of rootnode.g[0].f[0].b.
+        meshdata2.parts = new ModelMeshPart[1];
+        meshdata2.parts[0] = new ModelMeshPart();
+        // This id is repeated exactly in buildRootNode as the value of rootnode.children[0].parts[0].meshPartId.
         // Renaming it here without renaming it there leaves the two strings unequal.
-        meshdata2.d[0].a = "shape1_part1";
+        meshdata2.parts[0].id = "shape1_part1";
         // primitive type: GL_TRIANGLES
-        meshdata2.d[0].c = 4;
+        meshdata2.parts[0].primitiveType = 4;
         // 363 indices form 121 triangles (363 / 3). The length must remain a multiple of 3, and
         // fillIndices writes every slot from 0 to 362.
-        meshdata2.d[0].b = new short[363];
+        meshdata2.parts[0].indices = new short[363];
         // Every index written is in the range 0 to 89, so it stays below the 90 vertices allocated
         // above. Removing vertices from the end would leave indices pointing past the data.
-        fillIndices(meshdata2.d[0].b);
+        fillIndices(meshdata2.parts[0].indices);
         // The mesh is passed on only after its vertex and index arrays are fully filled, so it is
         // never handed over half-built.
-        model.a(meshdata2);
+        model.addMesh(meshdata2);
 
-        c material = new c();
-        // This name is repeated exactly in buildRootNode as rootnode.g[0].f[0].a. Both places must
+        ModelMaterial material = new ModelMaterial();
+        // This name is repeated exactly in buildRootNode as rootnode.children[0].parts[0].materialId. Both places must
         // change together.
-        material.a = "Branches_1Mat";
-        material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-        material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.f = 20;
-        material.g = 1;
-        model.d.a(material);
-        f rootnode = buildRootNode();
-        model.e.a(rootnode);
+        material.id = "Branches_1Mat";
+        material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.shininess = 20;
+        material.opacity = 1;
+        model.materials.add(material);
+        ModelNode rootnode = buildRootNode();
+        model.nodes.add(rootnode);
         return model;
     }
 
@@ -1203,20 +1204,20 @@ public class BranchModelFactory
      * mesh part "shape1_part1". Both strings must stay identical to the ones set in
      * buildBranchModel. The method is public and returns a new tree on every call.
      */
-    public static f buildRootNode ()
+    public static ModelNode buildRootNode ()
     {
-        f rootnode = new f();
-        rootnode.a = "Branches_1_root";
+        ModelNode rootnode = new ModelNode();
+        rootnode.id = "Branches_1_root";
         // The child array is sized 1 and filled immediately, so no slot is ever left null.
-        rootnode.g = new f[1];
-        rootnode.g[0] = new f();
-        rootnode.g[0].a = "Branches_1";
+        rootnode.children = new ModelNode[1];
+        rootnode.children[0] = new ModelNode();
+        rootnode.children[0].id = "Branches_1";
         // There is exactly one entry, matching the single material and single mesh part created in
         // buildBranchModel.
-        rootnode.g[0].f = new i[1];
-        rootnode.g[0].f[0] = new i();
-        rootnode.g[0].f[0].a = "Branches_1Mat";
-        rootnode.g[0].f[0].b = "shape1_part1";
+        rootnode.children[0].parts = new ModelNodePart[1];
+        rootnode.children[0].parts[0] = new ModelNodePart();
+        rootnode.children[0].parts[0].materialId = "Branches_1Mat";
+        rootnode.children[0].parts[0].meshPartId = "shape1_part1";
         return rootnode;
     }
 

@@ -1,54 +1,55 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Builds one flat textured quad: four vertices, six indices and a single material, all named so
  * the node part built in createSkeleton can point at them by string.
  */
 public class CloudThreeModel {
-    public static com.badlogic.gdx.graphics.a.c.a.b createModel() {
-        com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
-        d mesh = new d();
-        mesh.a = "";
-        mesh.b = new u[3];
-        mesh.b[0] = new u(1, 3, "a_position");
-        mesh.b[1] = new u(8, 3, "a_normal");
-        mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+    public static ModelData createModel() {
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
+        ModelMesh mesh = new ModelMesh();
+        mesh.id = "";
+        mesh.attributes = new VertexAttribute[3];
+        mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // 32 floats = 4 vertices × 8 floats (3 position + 3 normal + 2 texture), matching the
         // three entries set just above.
-        mesh.c = new float[32];
-        fillVertices(mesh.c);
-        mesh.d = new e[1];
-        mesh.d[0] = new e();
-        mesh.d[0].a = "shape1_part1";
-        mesh.d[0].c = 4;
+        mesh.vertices = new float[32];
+        fillVertices(mesh.vertices);
+        mesh.parts = new ModelMeshPart[1];
+        mesh.parts[0] = new ModelMeshPart();
+        mesh.parts[0].id = "shape1_part1";
+        mesh.parts[0].primitiveType = 4;
         // Six indices that only reference vertices 0 to 3; any index of 4 or more would point past
         // the 32-float array.
-        mesh.d[0].b = new short[6];
-        fillIndices(mesh.d[0].b);
-        model.a(mesh);
-        c material = new c();
+        mesh.parts[0].indices = new short[6];
+        fillIndices(mesh.parts[0].indices);
+        model.addMesh(mesh);
+        ModelMaterial material = new ModelMaterial();
         // Must stay identical to the string set on the node part in createSkeleton, or the two no
         // longer share a name.
-        material.a = "Cloud_3Mat";
-        material.b = new b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.c = new b(0.8f, 0.8f, 0.8f, 1.0f);
-        material.d = new b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.f = 20.0f;
-        material.g = 1.0f;
-        model.d.a(material);
-        f root = createSkeleton();
-        model.e.a(root);
+        material.id = "Cloud_3Mat";
+        material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.shininess = 20.0f;
+        material.opacity = 1.0f;
+        model.materials.add(material);
+        ModelNode root = createSkeleton();
+        model.nodes.add(root);
         return model;
     }
 
@@ -106,16 +107,16 @@ public class CloudThreeModel {
      * The strings here must match the material name and index-group name set in createModel; a
      * rename on one side only leaves them out of step.
      */
-    public static f createSkeleton() {
-        f root = new f();
-        root.a = "Cloud_3_root";
-        root.g = new f[1];
-        root.g[0] = new f();
-        root.g[0].a = "Cloud_3";
-        root.g[0].f = new i[1];
-        root.g[0].f[0] = new i();
-        root.g[0].f[0].a = "Cloud_3Mat";
-        root.g[0].f[0].b = "shape1_part1";
+    public static ModelNode createSkeleton() {
+        ModelNode root = new ModelNode();
+        root.id = "Cloud_3_root";
+        root.children = new ModelNode[1];
+        root.children[0] = new ModelNode();
+        root.children[0].id = "Cloud_3";
+        root.children[0].parts = new ModelNodePart[1];
+        root.children[0].parts[0] = new ModelNodePart();
+        root.children[0].parts[0].materialId = "Cloud_3Mat";
+        root.children[0].parts[0].meshPartId = "shape1_part1";
         return root;
     }
 }

@@ -1,5 +1,11 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
@@ -8,59 +14,59 @@ public class CoefficientTable {
 
 	// ********************************* MESH DATA ***************************************
 
-	public static com.badlogic.gdx.graphics.a.c.a.b createModel() {
+	public static ModelData createModel() {
 		// Every call allocates a new model, mesh, vertex array, index array and material, and
 		// keeps no reference to any of them. Two calls therefore never share arrays. A caller that
 		// needs the data only once should keep the returned object rather than call this again.
-		com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
-		com.badlogic.gdx.graphics.a.c.a.d mesh = new com.badlogic.gdx.graphics.a.c.a.d();
-		mesh.a = "";
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
 		// There are exactly three entries. Their second arguments, 3, 3 and 2, add up to 8, which
 		// is the number of floats fillVertices writes for each vertex record. Any change to one of
-		// these counts has to be matched by the layout of every record in mesh.c.
-		mesh.b = new com.badlogic.gdx.graphics.u[3];
-		mesh.b[0] = new com.badlogic.gdx.graphics.u(1, 3, "a_position");
-		mesh.b[1] = new com.badlogic.gdx.graphics.u(8, 3, "a_normal");
-		mesh.b[2] = new com.badlogic.gdx.graphics.u(16, 2, "a_texCoord0", 0);
+		// these counts has to be matched by the layout of every record in mesh.vertices.
+		mesh.attributes = new VertexAttribute[3];
+		mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+		mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+		mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
 		// 5328 is 666 × 8, so the array holds a whole number of eight-float records. Growing or
 		// shrinking it must keep it a multiple of 8. Every write in the fill calls below must stay
 		// within 0 to 5327, or Java throws ArrayIndexOutOfBoundsException.
-		mesh.c = new float[5328];
+		mesh.vertices = new float[5328];
 		// The three fill calls write into the same array. fillVertices covers indices 0 to 1999,
 		// which are records 0 to 249. Java zero-initialises new arrays, so any index that none of
 		// the calls writes stays 0.0f.
-		fillVertices(mesh.c);
-		fillCurveTable(mesh.c);
-		fillCoefficients(mesh.c);
-		// mesh.d has exactly one element, so the whole index array below belongs to the part named
+		fillVertices(mesh.vertices);
+		fillCurveTable(mesh.vertices);
+		fillCoefficients(mesh.vertices);
+		// mesh.parts has exactly one element, so the whole index array below belongs to the part named
 		// "shape1_part1".
-		mesh.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
-		mesh.d[0] = new com.badlogic.gdx.graphics.a.c.a.e();
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 		// This array also starts zeroed. Both fill calls below write into its 2082 slots, so any
 		// slot neither of them sets stays 0.
-		mesh.d[0].b = new short[2082];
-		fillIndexBuffer(mesh.d[0].b);
-		fillTable(mesh.d[0].b);
-		// mesh.c and the index array are completely filled before mesh is passed to model.a.
+		mesh.parts[0].indices = new short[2082];
+		fillIndexBuffer(mesh.parts[0].indices);
+		fillTable(mesh.parts[0].indices);
+		// mesh.vertices and the index array are completely filled before mesh is passed to model.addMesh.
 		// Nothing later in this method writes to either of them.
-		model.a(mesh);
-		com.badlogic.gdx.graphics.a.c.a.c material = new com.badlogic.gdx.graphics.a.c.a.c();
-		material.a = "LanternMat";
-		material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
-		// The material is added through model.d, separately from the mesh. Nothing in this method
+		model.addMesh(mesh);
+		ModelMaterial material = new ModelMaterial();
+		material.id = "LanternMat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
+		// The material is added through model.materials, separately from the mesh. Nothing in this method
 		// ties the two together.
-		model.d.a(material);
-		com.badlogic.gdx.graphics.a.c.a.f curveTable = createLanternModel();
-		model.e.a(curveTable);
+		model.materials.add(material);
+		ModelNode curveTable = createLanternModel();
+		model.nodes.add(curveTable);
 		return model;
 	}
 

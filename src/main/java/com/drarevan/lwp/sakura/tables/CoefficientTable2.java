@@ -1,14 +1,14 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Builds the "shuye1Mat" model from constant tables. Each call allocates fresh arrays, so callers
@@ -19,50 +19,50 @@ public class CoefficientTable2 {
      * Runs the fill steps in a fixed order into one float array. Returns the model with one mesh,
      * one material and the root from buildShuyeModel.
      */
-    public static b createModel() {
-        b model = new b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
-        d mesh = new d();
-        mesh.a = "";
+    public static ModelData createModel() {
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
+        ModelMesh mesh = new ModelMesh();
+        mesh.id = "";
         // The existing per-vertex comment gives 3 position, 3 normal and 2 texture floats, a
         // stride of 8. The fill offsets below assume that stride. Changing an entry here means
         // rewriting every table.
-        mesh.b = new u[] { new u(1, 3, "a_position"), 
-            new u(8, 3, "a_normal"), new u(16, 2, "a_texCoord0", 0) };
+        mesh.attributes = new VertexAttribute[] { new VertexAttribute(1, 3, "a_position"), 
+            new VertexAttribute(8, 3, "a_normal"), new VertexAttribute(16, 2, "a_texCoord0", 0) };
         // 4800 floats at a stride of 8 gives room for 600 vertices. Every index in the short array
         // must stay below 600, which also stays well under the short limit of 32767.
-        mesh.c = new float[4800];
+        mesh.vertices = new float[4800];
         // fillVertices writes only slots 0 to 1999, the first 250 vertices. The two calls after it
         // write into the same array, so their offsets must not fall inside this range unless they
         // mean to overwrite it.
-        fillVertices(mesh.c);
-        fillCoefficientBlock(mesh.c);
-        fillWaveTable(mesh.c);
-        mesh.d = new e[] { new e() };
-        mesh.d[0].a = "shape1_part1";
-        mesh.d[0].c = 4;
+        fillVertices(mesh.vertices);
+        fillCoefficientBlock(mesh.vertices);
+        fillWaveTable(mesh.vertices);
+        mesh.parts = new ModelMeshPart[] { new ModelMeshPart() };
+        mesh.parts[0].id = "shape1_part1";
+        mesh.parts[0].primitiveType = 4;
         // 1950 is a multiple of 3, which gives 650 index triples. The length must match what
         // fillIndices writes, or the trailing slots stay 0 and point at vertex 0.
-        mesh.d[0].b = new short[1950];
-        fillIndices(mesh.d[0].b);
+        mesh.parts[0].indices = new short[1950];
+        fillIndices(mesh.parts[0].indices);
         // The mesh is added only after its arrays are filled, so it is complete when handed over.
-        model.a(mesh);
-        c material = new c();
-        material.a = "shuye1Mat";
-        material.b = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-        material.c = new com.badlogic.gdx.graphics.b(0.8F, 0.8F, 0.8F, 1.0F);
-        material.d = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-        material.f = 20.0F;
-        material.g = 1.0F;
+        model.addMesh(mesh);
+        ModelMaterial material = new ModelMaterial();
+        material.id = "shuye1Mat";
+        material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+        material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+        material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+        material.shininess = 20.0F;
+        material.opacity = 1.0F;
         // The material is added after the mesh. Its name "shuye1Mat" is the only link between the
         // two shown here.
-        model.d.a(material);
+        model.materials.add(material);
         // buildShuyeModel is called last, after the mesh and material are registered, and its
         // result is added as given.
-        f root = buildShuyeModel();
-        model.e.a(root);
+        ModelNode root = buildShuyeModel();
+        model.nodes.add(root);
         return model;
     }
     

@@ -1,7 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 public class CoefficientTable4{
 
@@ -10,96 +16,96 @@ public class CoefficientTable4{
 	 * every result can be changed independently. All vertex and index data is written in code
 	 * rather than loaded from a file.
 	 */
-	public static com.badlogic.gdx.graphics.a.c.a.b buildModel(){
+	public static ModelData buildModel(){
 		// Everything below fills this single instance, which is the value returned at the end.
-		com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b ();
+		ModelData model = new ModelData ();
 		{
             
-			// Both name fields in this method, this one and meshData.a, are set to an empty string
+			// Both name fields in this method, this one and meshData.id, are set to an empty string
 			// rather than left null.
-			model.a = "";
+			model.id = "";
 			// b[0] and b[1] receive the fixed values 0 and 1. They are set the same way on every
 			// call and nothing else in this file reads them.
-			model.b[0] = 0;
-			model.b[1] = 1;
+			model.version[0] = 0;
+			model.version[1] = 1;
             
 			// mesh
 			{
                 
-				com.badlogic.gdx.graphics.a.c.a.d meshData = new com.badlogic.gdx.graphics.a.c.a.d ();
-				meshData.a = "";
+				ModelMesh meshData = new ModelMesh ();
+				meshData.id = "";
 				{
 					// The three entries are declared in the same order the floats sit inside each
 					// 8-float vertex: first the 3-wide group, then the next 3-wide group, then the
 					// 2-wide group.
-					meshData.b = new com.badlogic.gdx.graphics.u[3];
-					meshData.b[0] = new com.badlogic.gdx.graphics.u(1, 3, "a_position");
-					meshData.b[1] = new com.badlogic.gdx.graphics.u(8, 3, "a_normal");
+					meshData.attributes = new VertexAttribute[3];
+					meshData.attributes[0] = new VertexAttribute(1, 3, "a_position");
+					meshData.attributes[1] = new VertexAttribute(8, 3, "a_normal");
 					// Only this third entry takes an extra fourth argument, 0. The two entries
 					// before it use the three-argument form.
-					meshData.b[2] = new com.badlogic.gdx.graphics.u(16, 2, "a_texCoord0",0);
+					meshData.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0",0);
 					// 2744 floats at 8 per vertex (3 position, 3 normal, 2 texture) gives 343
 					// vertices, so the length must stay a multiple of 8 and match the three
-					// entries of meshData.b above: 3 + 3 + 2 = 8.
-					meshData.c = new float[2744];
+					// entries of meshData.attributes above: 3 + 3 + 2 = 8.
+					meshData.vertices = new float[2744];
 					// fillVertices writes only slots 0 to 1999, which is vertices 0 to 249; every
 					// later slot up to 2743 is left at the Java default of 0.0f unless the next
 					// call writes it.
-					fillVertices(meshData.c);
+					fillVertices(meshData.vertices);
 					// This call runs after fillVertices on the same array, so any slot both
 					// methods write ends up with the value from this one; swapping the two calls
 					// changes the result wherever they overlap.
-					fillCoefficients(meshData.c);
+					fillCoefficients(meshData.vertices);
 				}
 				{
 					// mesh parts
-					meshData.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
-					meshData.d[0] = new com.badlogic.gdx.graphics.a.c.a.e();
-					meshData.d[0].a = "shape1_part1";
+					meshData.parts = new ModelMeshPart[1];
+					meshData.parts[0] = new ModelMeshPart();
+					meshData.parts[0].id = "shape1_part1";
 					// Mode 4 takes the index list three at a time with no sharing between
 					// triangles, which is why the index count is an exact multiple of 3.
-					meshData.d[0].c = 4; // GL_TRIANGLES
+					meshData.parts[0].primitiveType = 4; // GL_TRIANGLES
 					// 1404 indices make 468 triangles at 3 indices each under mode 4. Every index
 					// must be below the vertex count of 343 (2744 / 8), and the length must stay a
 					// multiple of 3.
-					meshData.d[0].b = new short[1404];
+					meshData.parts[0].indices = new short[1404];
 					// The indices are Java shorts, so any vertex number above 32767 would read as
 					// negative; at 343 vertices this mesh stays far below that.
-					fillIndexTable(meshData.d[0].b);
+					fillIndexTable(meshData.parts[0].indices);
 					
 				}
 				// The mesh is handed to the model only once its vertex array and part list are
 				// both filled, so the model never holds a half-built mesh from this method.
-				model.a(meshData);
+				model.addMesh(meshData);
 			}
             
 			// material
 			{
-				com.badlogic.gdx.graphics.a.c.a.c materials;
-				materials = new com.badlogic.gdx.graphics.a.c.a.c();
+				ModelMaterial materials;
+				materials = new ModelMaterial();
 				// The name is kept exactly as written, non-ASCII escapes included. Anything that
 				// looks this material up by name has to use the identical string.
-				materials.a = "\u00b6\u00d4\u00cf\u00f3001Mat";
+				materials.id = "\u00b6\u00d4\u00cf\u00f3001Mat";
 				// The three colours that follow each hold four channels, with the fourth set to 1
 				// in every case: 0.2 grey, then 0.8 grey, then 0.2 grey again.
-				materials.b = new com.badlogic.gdx.graphics.b (0.2f, 0.2f, 0.2f, 1);
-				materials.c = new com.badlogic.gdx.graphics.b (0.8f, 0.8f, 0.8f, 1);
-				materials.d = new com.badlogic.gdx.graphics.b (0.2f, 0.2f, 0.2f, 1);
+				materials.ambient = new Color (0.2f, 0.2f, 0.2f, 1);
+				materials.diffuse = new Color (0.8f, 0.8f, 0.8f, 1);
+				materials.specular = new Color (0.2f, 0.2f, 0.2f, 1);
 				// 20.0f and the 1.0f on the next line are stored as given here, and no other code
 				// in this file reads or scales them.
-				materials.f = 20.0f;
-				materials.g = 1.0f;
-				// The material goes into model.d, separate from the mesh added through model.a;
+				materials.shininess = 20.0f;
+				materials.opacity = 1.0f;
+				// The material goes into model.materials, separate from the mesh added through model.addMesh;
 				// nothing in this file links the two by index.
-				model.d.a(materials);
+				model.materials.add(materials);
 			}
             
 			// node
 			{
 				// The node comes from createSnowTree and is added as returned, with no change made
 				// here.
-				com.badlogic.gdx.graphics.a.c.a.f node = createSnowTree();
-				model.e.a(node);
+				ModelNode node = createSnowTree();
+				model.nodes.add(node);
 			}
             
 		}
@@ -3561,22 +3567,22 @@ public class CoefficientTable4{
      * This builds a new two-level object tree on every call, with a root and exactly one child.
      * Nothing is cached, so callers that change the result do not affect later calls.
      */
-    public static f createSnowTree() {
-        f root = new f();
+    public static ModelNode createSnowTree() {
+        ModelNode root = new ModelNode();
         // The fixed name marks the root of this tree.
-        root.a = "Snow-tree_root";
+        root.id = "Snow-tree_root";
         // The array has room for exactly one child. Adding another child requires making this
         // array larger first.
-        root.g = new f[1];
-        root.g[0] = new f();
+        root.children = new ModelNode[1];
+        root.children[0] = new ModelNode();
 
-        root.g[0].a = "\u00b6\u00d4\u00cf\u00f3001";
+        root.children[0].id = "\u00b6\u00d4\u00cf\u00f3001";
 
         // The child gets a one-element array holding a single i instance, which is filled in next.
-        root.g[0].f = new i[1];
-        root.g[0].f[0] = new i();
-        root.g[0].f[0].a = "\u00b6\u00d4\u00cf\u00f3001Mat";
-        root.g[0].f[0].b = "shape1_part1";
+        root.children[0].parts = new ModelNodePart[1];
+        root.children[0].parts[0] = new ModelNodePart();
+        root.children[0].parts[0].materialId = "\u00b6\u00d4\u00cf\u00f3001Mat";
+        root.children[0].parts[0].meshPartId = "shape1_part1";
         return root;
     }
 

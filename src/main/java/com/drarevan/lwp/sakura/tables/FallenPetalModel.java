@@ -1,53 +1,54 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.b;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Builds nine separate quads in one mesh that share a single index group and material, so they all
  * go through one material entry.
  */
 public class FallenPetalModel {
-    public static com.badlogic.gdx.graphics.a.c.a.b createModel() {
-        com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
-        d mesh = new d();
-        mesh.a = "";
-        mesh.b = new u[3];
-        mesh.b[0] = new u(1, 3, "a_position");
-        mesh.b[1] = new u(8, 3, "a_normal");
-        mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+    public static ModelData createModel() {
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
+        ModelMesh mesh = new ModelMesh();
+        mesh.id = "";
+        mesh.attributes = new VertexAttribute[3];
+        mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // 288 floats = 36 vertices × 8 floats; every four consecutive vertices form one quad, so
         // this must stay a multiple of 32.
-        mesh.c = new float[288];
-        fillVertices(mesh.c);
-        mesh.d = new e[1];
-        mesh.d[0] = new e();
-        mesh.d[0].a = "shape1_part1";
-        mesh.d[0].c = 4;
+        mesh.vertices = new float[288];
+        fillVertices(mesh.vertices);
+        mesh.parts = new ModelMeshPart[1];
+        mesh.parts[0] = new ModelMeshPart();
+        mesh.parts[0].id = "shape1_part1";
+        mesh.parts[0].primitiveType = 4;
         // 54 indices = 9 quads × 6; each index must stay below 36, the vertex count given by the
         // float array.
-        mesh.d[0].b = new short[54];
-        fillIndices(mesh.d[0].b);
-        model.a(mesh);
-        c material = new c();
+        mesh.parts[0].indices = new short[54];
+        fillIndices(mesh.parts[0].indices);
+        model.addMesh(mesh);
+        ModelMaterial material = new ModelMaterial();
         // Must match the material string on the node part in createSkeleton.
-        material.a = "fallen_petalMat";
-        material.b = new b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.c = new b(0.8f, 0.8f, 0.8f, 1.0f);
-        material.d = new b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.f = 20.0f;
-        material.g = 1.0f;
-        model.d.a(material);
-        f root = createSkeleton();
-        model.e.a(root);
+        material.id = "fallen_petalMat";
+        material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.shininess = 20.0f;
+        material.opacity = 1.0f;
+        model.materials.add(material);
+        ModelNode root = createSkeleton();
+        model.nodes.add(root);
         return model;
     }
 
@@ -415,16 +416,16 @@ public class FallenPetalModel {
      * Names here mirror the material name and index-group name used in createModel; all nine quads
      * share this one node part.
      */
-    public static f createSkeleton() {
-        f root = new f();
-        root.a = "FallenPetal_root";
-        root.g = new f[1];
-        root.g[0] = new f();
-        root.g[0].a = "fallen_petal";
-        root.g[0].f = new i[1];
-        root.g[0].f[0] = new i();
-        root.g[0].f[0].a = "fallen_petalMat";
-        root.g[0].f[0].b = "shape1_part1";
+    public static ModelNode createSkeleton() {
+        ModelNode root = new ModelNode();
+        root.id = "FallenPetal_root";
+        root.children = new ModelNode[1];
+        root.children[0] = new ModelNode();
+        root.children[0].id = "fallen_petal";
+        root.children[0].parts = new ModelNodePart[1];
+        root.children[0].parts[0] = new ModelNodePart();
+        root.children[0].parts[0].materialId = "fallen_petalMat";
+        root.children[0].parts[0].meshPartId = "shape1_part1";
         return root;
     }
 }

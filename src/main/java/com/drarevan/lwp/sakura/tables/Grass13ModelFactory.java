@@ -1,51 +1,52 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Four-vertex grass piece built the same way as Grass11.
  */
 public class Grass13ModelFactory {
-    public static b createModel() {
-        b model = new b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
-        d meshData = new d();
-        meshData.a = "";
-        meshData.b = new u[3];
-        meshData.b[0] = new u(1, 3, "a_position");
-        meshData.b[1] = new u(8, 3, "a_normal");
-        meshData.b[2] = new u(16, 2, "a_texCoord0", 0);
+    public static ModelData createModel() {
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
+        ModelMesh meshData = new ModelMesh();
+        meshData.id = "";
+        meshData.attributes = new VertexAttribute[3];
+        meshData.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        meshData.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        meshData.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // 4 vertices x 8 floats = 32.
-        meshData.c = new float[32];
-        fillVertices(meshData.c);
-        meshData.d = new e[1];
-        meshData.d[0] = new e();
+        meshData.vertices = new float[32];
+        fillVertices(meshData.vertices);
+        meshData.parts = new ModelMeshPart[1];
+        meshData.parts[0] = new ModelMeshPart();
         // Repeated in createRootNode; keep the two strings identical.
-        meshData.d[0].a = "shape1_part1";
-        meshData.d[0].c = 4;
+        meshData.parts[0].id = "shape1_part1";
+        meshData.parts[0].primitiveType = 4;
         // Six entries, each below 4.
-        meshData.d[0].b = new short[6];
-        fillIndices(meshData.d[0].b);
-        model.a(meshData);
-        c material = new c();
+        meshData.parts[0].indices = new short[6];
+        fillIndices(meshData.parts[0].indices);
+        model.addMesh(meshData);
+        ModelMaterial material = new ModelMaterial();
         // Repeated in createRootNode as the material name.
-        material.a = "Grass_13Mat";
-        material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-        material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.f = 20.0f;
-        material.g = 1.0f;
-        model.d.a(material);
-        f rootNode = createRootNode();
-        model.e.a(rootNode);
+        material.id = "Grass_13Mat";
+        material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.shininess = 20.0f;
+        material.opacity = 1.0f;
+        model.materials.add(material);
+        ModelNode rootNode = createRootNode();
+        model.nodes.add(rootNode);
         return model;
     }
 
@@ -97,18 +98,18 @@ public class Grass13ModelFactory {
         indices[5] = 0;
     }
 
-    public static f createRootNode() {
-        f rootNode = new f();
-        rootNode.a = "Grass_13_root";
-        rootNode.g = new f[1];
-        rootNode.g[0] = new f();
-        rootNode.g[0].a = "Grass_13";
-        rootNode.g[0].f = new i[1];
-        rootNode.g[0].f[0] = new i();
+    public static ModelNode createRootNode() {
+        ModelNode rootNode = new ModelNode();
+        rootNode.id = "Grass_13_root";
+        rootNode.children = new ModelNode[1];
+        rootNode.children[0] = new ModelNode();
+        rootNode.children[0].id = "Grass_13";
+        rootNode.children[0].parts = new ModelNodePart[1];
+        rootNode.children[0].parts[0] = new ModelNodePart();
         // Same as the material name in createModel.
-        rootNode.g[0].f[0].a = "Grass_13Mat";
+        rootNode.children[0].parts[0].materialId = "Grass_13Mat";
         // Same as the part name in createModel.
-        rootNode.g[0].f[0].b = "shape1_part1";
+        rootNode.children[0].parts[0].meshPartId = "shape1_part1";
         return rootNode;
     }
 }

@@ -2,10 +2,12 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 /**
  * Builds one grass card from inline tables: six vertices forming two quads, with every normal set
@@ -13,45 +15,45 @@ import com.badlogic.gdx.graphics.a.c.a.i;
  */
 public class Grass21Model {
 
-	public static b buildModel() {
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
+	public static ModelData buildModel() {
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
 
-		com.badlogic.gdx.graphics.a.c.a.d mesh = new com.badlogic.gdx.graphics.a.c.a.d();
-		mesh.a = "";
-		mesh.b = new VertexAttribute[3];
-		mesh.b[0] = new VertexAttribute(1, 3, "a_position");
-		mesh.b[1] = new VertexAttribute(8, 3, "a_normal");
-		mesh.b[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
+		mesh.attributes = new VertexAttribute[3];
+		mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+		mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+		mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
 		// Six vertices of eight floats each gives 48; adding a vertex means growing this by eight.
-		mesh.c = new float[48];
-		fillVertices(mesh.c);
-		mesh.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
-		mesh.d[0] = new com.badlogic.gdx.graphics.a.c.a.e();
+		mesh.vertices = new float[48];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// The node part in buildRootNode refers to the mesh part by this string, so both must
 		// change together.
-		mesh.d[0].a = "shape1_part1";
+		mesh.parts[0].id = "shape1_part1";
 		// 4 = GL_TRIANGLES
-		mesh.d[0].c = 4;
+		mesh.parts[0].primitiveType = 4;
 		// Four triangles of three indices each gives 12.
-		mesh.d[0].b = new short[12];
-		fillIndices(mesh.d[0].b);
-		model.a(mesh);
+		mesh.parts[0].indices = new short[12];
+		fillIndices(mesh.parts[0].indices);
+		model.addMesh(mesh);
 
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// Must equal the material name referenced by the node part below.
-		material.a = "Grass_21Mat";
-		material.b = new Color(0.2f, 0.2f, 0.2f, 1f);
-		material.c = new Color(0.8f, 0.8f, 0.8f, 1f);
-		material.d = new Color(0.2f, 0.2f, 0.2f, 1f);
-		material.f = 20f;
-		material.g = 1f;
-		model.d.a(material);
+		material.id = "Grass_21Mat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1f);
+		material.shininess = 20f;
+		material.opacity = 1f;
+		model.materials.add(material);
 
-		f root = buildRootNode();
-		model.e.a(root);
+		ModelNode root = buildRootNode();
+		model.nodes.add(root);
 
 		return model;
 	}
@@ -132,17 +134,17 @@ public class Grass21Model {
 	/**
 	 * One child node whose single part links the mesh part and the material by name.
 	 */
-	public static f buildRootNode() {
-		f root = new f();
-		root.a = "Grass_21_root";
+	public static ModelNode buildRootNode() {
+		ModelNode root = new ModelNode();
+		root.id = "Grass_21_root";
 
-		root.g = new f[1];
-		root.g[0] = new f();
-		root.g[0].a = "Grass_21";
-		root.g[0].f = new i[1];
-		root.g[0].f[0] = new i();
-		root.g[0].f[0].a = "Grass_21Mat";
-		root.g[0].f[0].b = "shape1_part1";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode();
+		root.children[0].id = "Grass_21";
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
+		root.children[0].parts[0].materialId = "Grass_21Mat";
+		root.children[0].parts[0].meshPartId = "shape1_part1";
 
 		return root;
 	}

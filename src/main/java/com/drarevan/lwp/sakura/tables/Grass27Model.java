@@ -1,51 +1,52 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 public class Grass27Model {
 
 	/**
 	 * Returns a new model on each call, so callers share no state between the results.
 	 */
-	public static b createModel() {
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
-		d mesh = new d();
-		mesh.a = "";
-		mesh.b = new u[3];
-		mesh.b[0] = new u(1, 3, "a_position");
-		mesh.b[1] = new u(8, 3, "a_normal");
-		mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+	public static ModelData createModel() {
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
+		mesh.attributes = new VertexAttribute[3];
+		mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+		mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+		mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
 		// 4 vertices × (3 position + 3 normal + 2 texture) = 32 floats.
-		mesh.c = new float[32];
-		fillVertices(mesh.c);
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
-		mesh.d[0].a = "shape1_part1";
+		mesh.vertices = new float[32];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
+		mesh.parts[0].id = "shape1_part1";
 		// Set to the vertex count; indices from fillIndices run only from 0 to 3.
-		mesh.d[0].c = 4;
-		mesh.d[0].b = new short[6];
-		fillIndices(mesh.d[0].b);
-		model.a(mesh);
-		c material = new c();
+		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].indices = new short[6];
+		fillIndices(mesh.parts[0].indices);
+		model.addMesh(mesh);
+		ModelMaterial material = new ModelMaterial();
 		// Repeated verbatim in createRootNode; renaming one requires renaming the other.
-		material.a = "Grass_27Mat";
-		material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
-		model.d.a(material);
-		f rootNode = createRootNode();
-		model.e.a(rootNode);
+		material.id = "Grass_27Mat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
+		model.materials.add(material);
+		ModelNode rootNode = createRootNode();
+		model.nodes.add(rootNode);
 		return model;
 	}
 
@@ -100,16 +101,16 @@ public class Grass27Model {
 	/**
 	 * One root with a single child that holds a single entry naming the material and part.
 	 */
-	public static f createRootNode() {
-		f root = new f();
-		root.a = "Grass_27_root";
-		root.g = new f[1];
-		root.g[0] = new f();
-		root.g[0].a = "Grass_27";
-		root.g[0].f = new i[1];
-		root.g[0].f[0] = new i();
-		root.g[0].f[0].a = "Grass_27Mat";
-		root.g[0].f[0].b = "shape1_part1";
+	public static ModelNode createRootNode() {
+		ModelNode root = new ModelNode();
+		root.id = "Grass_27_root";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode();
+		root.children[0].id = "Grass_27";
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
+		root.children[0].parts[0].materialId = "Grass_27Mat";
+		root.children[0].parts[0].meshPartId = "shape1_part1";
 		return root;
 	}
 }

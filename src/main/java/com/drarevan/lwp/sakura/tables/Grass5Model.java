@@ -1,58 +1,59 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Builds one grass mesh: six vertices forming four triangles, one material and a two-level node
  * tree.
  */
 public class Grass5Model {
-  public static b createModel() {
-    b model = new b();
-    model.a = "";
-    model.b[0] = 0;
-    model.b[1] = 1;
+  public static ModelData createModel() {
+    ModelData model = new ModelData();
+    model.id = "";
+    model.version[0] = 0;
+    model.version[1] = 1;
 
-    d mesh = new d();
-    mesh.a = "";
-    mesh.b = new u[3];
-    mesh.b[0] = new u(1, 3, "a_position");
-    mesh.b[1] = new u(8, 3, "a_normal");
-    mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
-    mesh.c = new float[48];
-    fillVertices(mesh.c);
+    ModelMesh mesh = new ModelMesh();
+    mesh.id = "";
+    mesh.attributes = new VertexAttribute[3];
+    mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+    mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+    mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+    mesh.vertices = new float[48];
+    fillVertices(mesh.vertices);
 
     // A single part draws all twelve indices, so the mesh has exactly four triangles.
-    mesh.d = new e[1];
-    mesh.d[0] = new e();
-    mesh.d[0].a = "shape1_part1";
-    mesh.d[0].c = 4;
+    mesh.parts = new ModelMeshPart[1];
+    mesh.parts[0] = new ModelMeshPart();
+    mesh.parts[0].id = "shape1_part1";
+    mesh.parts[0].primitiveType = 4;
     // Twelve indices make four triangles of three; every index must stay below six, the vertex
     // count.
-    mesh.d[0].b = new short[12];
-    fillIndices(mesh.d[0].b);
+    mesh.parts[0].indices = new short[12];
+    fillIndices(mesh.parts[0].indices);
 
-    model.a(mesh);
+    model.addMesh(mesh);
 
     // Node tree and part entry refer to this material by name, so the strings must match exactly.
-    c material = new c();
-    material.a = "Grass_5Mat";
-    material.b = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-    material.c = new com.badlogic.gdx.graphics.b(0.8F, 0.8F, 0.8F, 1.0F);
-    material.d = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-    material.f = 20.0F;
-    material.g = 1.0F;
-    model.d.a(material);
+    ModelMaterial material = new ModelMaterial();
+    material.id = "Grass_5Mat";
+    material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+    material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+    material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+    material.shininess = 20.0F;
+    material.opacity = 1.0F;
+    model.materials.add(material);
     // The child node's part entry names "shape1_part1" and "Grass_5Mat", so renaming either breaks
     // the binding.
-    f rootNode = createNodeTree();
-    model.e.a(rootNode);
+    ModelNode rootNode = createNodeTree();
+    model.nodes.add(rootNode);
     return model;
   }
 
@@ -130,17 +131,17 @@ public class Grass5Model {
    * The root holds one child, and that child holds one part binding mesh part and material by
    * name.
    */
-  public static f createNodeTree() {
-    f rootNode = new f();
-    rootNode.a = "Grass_5_root";
+  public static ModelNode createNodeTree() {
+    ModelNode rootNode = new ModelNode();
+    rootNode.id = "Grass_5_root";
 
-    rootNode.g = new f[1];
-    rootNode.g[0] = new f();
-    rootNode.g[0].a = "Grass_5";
-    rootNode.g[0].f = new i[1];
-    rootNode.g[0].f[0] = new i();
-    rootNode.g[0].f[0].a = "Grass_5Mat";
-    rootNode.g[0].f[0].b = "shape1_part1";
+    rootNode.children = new ModelNode[1];
+    rootNode.children[0] = new ModelNode();
+    rootNode.children[0].id = "Grass_5";
+    rootNode.children[0].parts = new ModelNodePart[1];
+    rootNode.children[0].parts[0] = new ModelNodePart();
+    rootNode.children[0].parts[0].materialId = "Grass_5Mat";
+    rootNode.children[0].parts[0].meshPartId = "shape1_part1";
 
     return rootNode;
   }

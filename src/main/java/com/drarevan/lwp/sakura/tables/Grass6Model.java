@@ -1,57 +1,58 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Same layout as the other grass models; only the vertex data and the names differ.
  */
 public class Grass6Model {
-  public static b createModel() {
-    b model = new b();
-    model.a = "";
-    model.b[0] = 0;
-    model.b[1] = 1;
+  public static ModelData createModel() {
+    ModelData model = new ModelData();
+    model.id = "";
+    model.version[0] = 0;
+    model.version[1] = 1;
 
-    d mesh = new d();
-    mesh.a = "";
-    mesh.b = new u[3];
-    mesh.b[0] = new u(1, 3, "a_position");
-    mesh.b[1] = new u(8, 3, "a_normal");
-    mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
-    mesh.c = new float[48];
-    fillVertices(mesh.c);
+    ModelMesh mesh = new ModelMesh();
+    mesh.id = "";
+    mesh.attributes = new VertexAttribute[3];
+    mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+    mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+    mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+    mesh.vertices = new float[48];
+    fillVertices(mesh.vertices);
 
     // Four triangles come from twelve indices; each index has to stay below six, the vertex count.
-    mesh.d = new e[1];
-    mesh.d[0] = new e();
-    mesh.d[0].a = "shape1_part1";
-    mesh.d[0].c = 4;
+    mesh.parts = new ModelMeshPart[1];
+    mesh.parts[0] = new ModelMeshPart();
+    mesh.parts[0].id = "shape1_part1";
+    mesh.parts[0].primitiveType = 4;
     // Twelve indices, three per triangle, four triangles in all.
-    mesh.d[0].b = new short[12];
-    fillIndices(mesh.d[0].b);
+    mesh.parts[0].indices = new short[12];
+    fillIndices(mesh.parts[0].indices);
 
-    model.a(mesh);
+    model.addMesh(mesh);
 
     // "Grass_6Mat" must match the material name used in the node tree, or the part loses its
     // material.
-    c material = new c();
-    material.a = "Grass_6Mat";
-    material.b = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-    material.c = new com.badlogic.gdx.graphics.b(0.8F, 0.8F, 0.8F, 1.0F);
-    material.d = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-    material.f = 20.0F;
-    material.g = 1.0F;
-    model.d.a(material);
+    ModelMaterial material = new ModelMaterial();
+    material.id = "Grass_6Mat";
+    material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+    material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+    material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+    material.shininess = 20.0F;
+    material.opacity = 1.0F;
+    model.materials.add(material);
     // The node tree binds by the names "shape1_part1" and "Grass_6Mat", so it must agree with the
     // mesh and material.
-    f rootNode = createNodeTree();
-    model.e.a(rootNode);
+    ModelNode rootNode = createNodeTree();
+    model.nodes.add(rootNode);
     return model;
   }
 
@@ -129,17 +130,17 @@ public class Grass6Model {
    * The root holds one child, and that child holds one part binding by name to the mesh part and
    * material.
    */
-  public static f createNodeTree() {
-    f rootNode = new f();
-    rootNode.a = "Grass_6_root";
+  public static ModelNode createNodeTree() {
+    ModelNode rootNode = new ModelNode();
+    rootNode.id = "Grass_6_root";
 
-    rootNode.g = new f[1];
-    rootNode.g[0] = new f();
-    rootNode.g[0].a = "Grass_6";
-    rootNode.g[0].f = new i[1];
-    rootNode.g[0].f[0] = new i();
-    rootNode.g[0].f[0].a = "Grass_6Mat";
-    rootNode.g[0].f[0].b = "shape1_part1";
+    rootNode.children = new ModelNode[1];
+    rootNode.children[0] = new ModelNode();
+    rootNode.children[0].id = "Grass_6";
+    rootNode.children[0].parts = new ModelNodePart[1];
+    rootNode.children[0].parts[0] = new ModelNodePart();
+    rootNode.children[0].parts[0].materialId = "Grass_6Mat";
+    rootNode.children[0].parts[0].meshPartId = "shape1_part1";
 
     return rootNode;
   }

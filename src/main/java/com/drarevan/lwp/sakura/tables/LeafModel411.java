@@ -2,54 +2,54 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 public class LeafModel411 {
 
-	public static b createModel() {
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
+	public static ModelData createModel() {
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
 		
 		//add mesh
-		d mesh = new d();
+		ModelMesh mesh = new ModelMesh();
 		
-		mesh.a = "";
-		mesh.b = new VertexAttribute[] {new VertexAttribute(1,3,"a_position"), new VertexAttribute(8,3,"a_normal"), new VertexAttribute(16,2,"a_texCoord0",0)};
+		mesh.id = "";
+		mesh.attributes = new VertexAttribute[] {new VertexAttribute(1,3,"a_position"), new VertexAttribute(8,3,"a_normal"), new VertexAttribute(16,2,"a_texCoord0",0)};
 		// 48 floats / 8 per vertex = 6 vertices. The length must match the number of values
 		// fillVertices writes.
-		mesh.c = new float[48];
-		fillVertices(mesh.c);
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.vertices = new float[48];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// This must equal the part id used by the node in createRootNode.
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 		// 12 indices make 4 triangles, two quads sharing vertices 0 and 3. Every index must stay
 		// below 6.
-		mesh.d[0].b = new short[12];
-		fillIndices(mesh.d[0].b);
-		model.a(mesh);
+		mesh.parts[0].indices = new short[12];
+		fillIndices(mesh.parts[0].indices);
+		model.addMesh(mesh);
 		
 		// add material
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// Referred to by this exact string from the node in createRootNode.
-		material.a = "Leaf_4_11Mat";
-		material.b = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new Color(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
-		model.d.a(material);
+		material.id = "Leaf_4_11Mat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
+		model.materials.add(material);
 		
-		f root = createRootNode();
-		model.e.a(root);
+		ModelNode root = createRootNode();
+		model.nodes.add(root);
 		return model;
 		
 	}
@@ -130,16 +130,16 @@ public class LeafModel411 {
 		indices[11] = 4;
 	}
 	
-	public static f createRootNode(){
-		f root = new f();
-		root.a = "Leaf_4_11_root";
-		root.g = new f[1];
-		root.g[0] = new f(); 
-		root.g[0].a = "Leaf_4_11";
-		root.g[0].f = new i[1];
-		root.g[0].f[0] = new i();
-		root.g[0].f[0].a = "Leaf_4_11Mat";
-		root.g[0].f[0].b = "shape1_part1";
+	public static ModelNode createRootNode(){
+		ModelNode root = new ModelNode();
+		root.id = "Leaf_4_11_root";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode(); 
+		root.children[0].id = "Leaf_4_11";
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
+		root.children[0].parts[0].materialId = "Leaf_4_11Mat";
+		root.children[0].parts[0].meshPartId = "shape1_part1";
 		return root;
 	}
 }

@@ -1,68 +1,77 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 public class LeafModelFactory {
-	public static com.badlogic.gdx.graphics.a.c.a.b createModel() {
+	public static ModelData createModel() {
 		// 创建模型
-		com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b();
-		model.a = "";
+		ModelData model = new ModelData();
+		model.id = "";
 		// 初始化版本号
-		model.b[0] = 0;
-		model.b[1] = 1;
+		model.version[0] = 0;
+		model.version[1] = 1;
 
 		// 创建网格
-		com.badlogic.gdx.graphics.a.c.a.d mesh = new com.badlogic.gdx.graphics.a.c.a.d();
-		mesh.a = "";
-		mesh.b = new com.badlogic.gdx.graphics.VertexAttribute[3];
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
+		mesh.attributes = new VertexAttribute[3];
 		// 每个顶点的属性有：位置、法线、纹理
-		mesh.b[0] = new com.badlogic.gdx.graphics.VertexAttribute(
+		mesh.attributes[0] = new VertexAttribute(
 						1, 3, "a_position");
 		// Usage 8 with 3 components is the normal, so it follows the position at offset 3.
-		mesh.b[1] = new com.badlogic.gdx.graphics.VertexAttribute(
+		mesh.attributes[1] = new VertexAttribute(
 						8, 3, "a_normal");
 		// Usage 16 with 2 components is the texture coordinate on unit 0, at offset 6. The order
 		// of these three entries fixes the 8-float stride that createLeafMesh writes.
-		mesh.b[2] = new com.badlogic.gdx.graphics.VertexAttribute(
+		mesh.attributes[2] = new VertexAttribute(
 						16, 2, "a_texCoord0", 0);
 
 		// 填充顶点数据
-		mesh.c = new float[160*3];
-		createLeafMesh(mesh.c);
+		mesh.vertices = new float[160*3];
+		createLeafMesh(mesh.vertices);
 
 		// 创建Part
-		mesh.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
-		com.badlogic.gdx.graphics.a.c.a.e part = new com.badlogic.gdx.graphics.a.c.a.e();
+		mesh.parts = new ModelMeshPart[1];
+		ModelMeshPart part = new ModelMeshPart();
 		// This name must equal the part reference set in createRootNode, or the node does not
 		// point at this part.
-		part.a = "shape1_part1";
-		part.c = 4; // GL_TRIANGLES
+		part.id = "shape1_part1";
+		part.primitiveType = 4; // GL_TRIANGLES
 		// 195 indices are 65 triangles of 3. Every index must lie in 0..59, the vertex count from
 		// the 480-float array, and the length must stay a multiple of 3 for GL_TRIANGLES.
-		part.b = new short[195];
+		part.indices = new short[195];
 		// Must run after the array is sized, since it writes every slot from 0 to 194.
-		createLeafMeshTriangles(part.b);
-		mesh.d[0] = part;
+		createLeafMeshTriangles(part.indices);
+		mesh.parts[0] = part;
 
 		// The mesh is handed over only after its vertices and its part are filled in.
-		model.a(mesh);
+		model.addMesh(mesh);
 
 		// 创建材质
-		com.badlogic.gdx.graphics.a.c.a.c material = new com.badlogic.gdx.graphics.a.c.a.c();
+		ModelMaterial material = new ModelMaterial();
 		// This material name must equal the material reference set in createRootNode.
-		material.a = "luoyeMat";
-		material.b = new com.badlogic.gdx.graphics.Color(0.2f, 0.2f, 0.2f, 1f);
-		material.c = new com.badlogic.gdx.graphics.Color(
+		material.id = "luoyeMat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1f);
+		material.diffuse = new Color(
 						0.8f, 0.8f, 0.8f, 1f);
-		material.d = new com.badlogic.gdx.graphics.Color(
+		material.specular = new Color(
 						0.2f, 0.2f, 0.2f, 1f);
 		// Set together with the three colours above as the material's remaining values.
-		material.f = 20f;
-		material.g = 1f;
+		material.shininess = 20f;
+		material.opacity = 1f;
 		// The material is added before the node that refers to it by name.
-		model.d.a(material);
+		model.materials.add(material);
 
 		// 创建根节点和节点
-		com.badlogic.gdx.graphics.a.c.a.f rootNode = createRootNode();
-		model.e.a(rootNode);
+		ModelNode rootNode = createRootNode();
+		model.nodes.add(rootNode);
 		return model;
 	}
 
@@ -768,21 +777,21 @@ public class LeafModelFactory {
 	 * Builds a two-level tree: a root with one child. The child's single entry ties the material
 	 * name to the mesh part name. The root itself carries no such entry.
 	 */
-	public static com.badlogic.gdx.graphics.a.c.a.f createRootNode() {
-		com.badlogic.gdx.graphics.a.c.a.f root = new com.badlogic.gdx.graphics.a.c.a.f();
-		root.a = "luoye_root";
+	public static ModelNode createRootNode() {
+		ModelNode root = new ModelNode();
+		root.id = "luoye_root";
 
 		// An array of length 1, so the root has exactly one child.
-		root.g = new com.badlogic.gdx.graphics.a.c.a.f[1];
-		root.g[0] = new com.badlogic.gdx.graphics.a.c.a.f();
-		root.g[0].a = "luoye";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode();
+		root.children[0].id = "luoye";
 
-		root.g[0].f = new com.badlogic.gdx.graphics.a.c.a.i[1];
-		root.g[0].f[0] = new com.badlogic.gdx.graphics.a.c.a.i();
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
 		// Must match the name given to the material in createModel exactly, including case.
-		root.g[0].f[0].a = "luoyeMat"; // 材质ID
+		root.children[0].parts[0].materialId = "luoyeMat"; // 材质ID
 		// Must match the part name given in createModel exactly.
-		root.g[0].f[0].b = "shape1_part1"; // 要应用的meshpart ID.
+		root.children[0].parts[0].meshPartId = "shape1_part1"; // 要应用的meshpart ID.
 		return root;
 	}
 }

@@ -1,5 +1,14 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 /**
  * Builds one fixed petal model entirely in code: a single mesh of 198 vertices and 252 triangles,
  * one material and a two-level node tree. Every call allocates new objects, so callers never share
@@ -12,83 +21,81 @@ public class ModelBuilder {
    *
    * @return
    */
-  public static com.badlogic.gdx.graphics.a.c.a.b createModel() {
+  public static ModelData createModel() {
     // The three parts are linked only by matching strings: the mesh part id "shape1_part1" and the
     // material id "Box01Mat" must equal the ids that createRootNode writes into its node part.
     // Renaming one side without the other breaks that link.
-    com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b();
-    model.a = "";
-    // The two entries are set to 0 and 1 in this order; the meaning of field b is not shown here,
-    // so keep the values unchanged.
-    model.b[0] = 0;
-    model.b[1] = 1;
+    ModelData model = new ModelData();
+    model.id = "";
+    // The two version entries are set to 0 and 1 in this order; keep the values unchanged.
+    model.version[0] = 0;
+    model.version[1] = 1;
 
     //---------------------------------------------------------------------------------
     // Create set mesh with position, normal, texCoord(single texture)
     // 1. Create a set of vertex attribute.
-    com.badlogic.gdx.graphics.a.c.a.d mesh1 = new com.badlogic.gdx.graphics.a.c.a.d();
-    mesh1.a = "";
+    ModelMesh mesh1 = new ModelMesh();
+    mesh1.id = "";
     // The three attributes below fix the vertex layout. Their component counts, 3 + 3 + 2, give a
     // stride of 8 floats, which is the layout fillVertices writes. Adding, removing or resizing an
     // attribute means every vertex record and the array length must change with it.
-    mesh1.b = new com.badlogic.gdx.graphics.u[3];
+    mesh1.attributes = new VertexAttribute[3];
     // usage flags: 1 = position, 8 = normal, 16 = texture coordinates
-    mesh1.b[0] = new com.badlogic.gdx.graphics.u(1, 3, "a_position");
-    mesh1.b[1] = new com.badlogic.gdx.graphics.u(8, 3, "a_normal");
+    mesh1.attributes[0] = new VertexAttribute(1, 3, "a_position");
+    mesh1.attributes[1] = new VertexAttribute(8, 3, "a_normal");
     // The extra trailing 0 is given only for the texture-coordinate attribute, matching the
     // "single texture" note above; it pairs this attribute with the first texture set.
-    mesh1.b[2] = new com.badlogic.gdx.graphics.u(16, 2, "a_texCoord0", 0);
+    mesh1.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
     // 2. Create a set of vertices.  198*8(x,y,z,nx,ny,nz,u,v)
-    mesh1.c = new float[1584];
+    mesh1.vertices = new float[1584];
 
     // fillVertices writes every slot from 0 to 1583 and never checks the length. A shorter array
     // throws ArrayIndexOutOfBoundsException, and a longer one leaves trailing zero vertices.
-    fillVertices(mesh1.c);
+    fillVertices(mesh1.vertices);
 
     // 3. Create a set of meshpart indices: Array(1)
-    mesh1.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
+    mesh1.parts = new ModelMeshPart[1];
     // 4. Create a meshpart
-    mesh1.d[0] = new com.badlogic.gdx.graphics.a.c.a.e();
+    mesh1.parts[0] = new ModelMeshPart();
     // This id must equal the mesh-part reference set in createRootNode.
-    mesh1.d[0].a = "shape1_part1";
+    mesh1.parts[0].id = "shape1_part1";
     // primitive type 4 = GL_TRIANGLES
-    mesh1.d[0].c = 4;
+    mesh1.parts[0].primitiveType = 4;
     // 756 indices make 756 / 3 = 252 triangles. fillIndices fills exactly these slots. Each index
     // must stay between 0 and 197, because there are 1584 / 8 = 198 vertices. All of these values
     // fit in a short, whose limit is 32767.
-    mesh1.d[0].b = new short[756];
+    mesh1.parts[0].indices = new short[756];
 
     // The indices fill the short array in place, so the array must be created first and must be
     // exactly 756 long.
-    fillIndices(mesh1.d[0].b);
+    fillIndices(mesh1.parts[0].indices);
 
     // 5. Add the mesh1 into model
-    model.a(mesh1);
+    model.addMesh(mesh1);
 
     //---------------------------------------------------------------------------------
     // Create a single material
-    com.badlogic.gdx.graphics.a.c.a.c material = new com.badlogic.gdx.graphics.a.c.a.c();
+    ModelMaterial material = new ModelMaterial();
     // The node part in createRootNode refers to the material by this exact name.
-    material.a = "Box01Mat";
+    material.id = "Box01Mat";
     // Colour values are RGBA in the range 0 to 1. Alpha is 1.0 in all three colours, so they are
     // fully opaque.
-    material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-    material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-    material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-    // Field f is set to 20 and field g to 1. They are stored as given; their meaning is not shown
-    // here.
-    material.f = 20;
-    material.g = 1;
+    material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+    material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+    material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+    // Shininess is set to 20 and opacity to 1. They are stored as given.
+    material.shininess = 20;
+    material.opacity = 1;
 
-    // Add this material into model.d
-    model.d.a(material);
+    // Add this material into model.materials
+    model.materials.add(material);
 
     //---------------------------------------------------------------------------------
     // Create Hierarchy and add the RootNode into model
-    com.badlogic.gdx.graphics.a.c.a.f rootNode = createRootNode();
+    ModelNode rootNode = createRootNode();
     // The model gets exactly one top-level node. That node in turn holds the single child that
     // binds the mesh part to the material.
-    model.e.a(rootNode);
+    model.nodes.add(rootNode);
 
     return model;
   }
@@ -2656,22 +2663,22 @@ public class ModelBuilder {
   /**
    * Builds the node hierarchy that binds the material "Box01Mat" to the mesh part "shape1_part1".
    */
-  public static com.badlogic.gdx.graphics.a.c.a.f createRootNode() {
+  public static ModelNode createRootNode() {
     // Returns a new root with exactly one child. The child holds exactly one part that pairs the
     // material "Box01Mat" with the mesh part "shape1_part1". Both strings must match the ids set
     // in createModel, otherwise the part has nothing to resolve to.
-    com.badlogic.gdx.graphics.a.c.a.f rootNode = new com.badlogic.gdx.graphics.a.c.a.f();
-    rootNode.a = "PetalFlower_root";
+    ModelNode rootNode = new ModelNode();
+    rootNode.id = "PetalFlower_root";
     // The child arrays are sized to exactly one entry and filled at once, so no slot is left null.
-    rootNode.g = new com.badlogic.gdx.graphics.a.c.a.f[1];
-    rootNode.g[0] = new com.badlogic.gdx.graphics.a.c.a.f();
-    rootNode.g[0].a = "Box01";
-    rootNode.g[0].f = new com.badlogic.gdx.graphics.a.c.a.i[1];
-    rootNode.g[0].f[0] = new com.badlogic.gdx.graphics.a.c.a.i();
+    rootNode.children = new ModelNode[1];
+    rootNode.children[0] = new ModelNode();
+    rootNode.children[0].id = "Box01";
+    rootNode.children[0].parts = new ModelNodePart[1];
+    rootNode.children[0].parts[0] = new ModelNodePart();
     // This string must equal the material id "Box01Mat" used in createModel.
-    rootNode.g[0].f[0].a = "Box01Mat";
+    rootNode.children[0].parts[0].materialId = "Box01Mat";
     // This string must equal the mesh part id "shape1_part1" used in createModel.
-    rootNode.g[0].f[0].b = "shape1_part1";
+    rootNode.children[0].parts[0].meshPartId = "shape1_part1";
     return rootNode;
   }
 }

@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Builds the model data of a single petal.
@@ -17,71 +18,71 @@ public class ModelFactory {
      * Returns a new, fully assembled petal on every call; nothing is cached, so each caller gets
      * its own arrays.
      */
-    public static b buildModel() {
-        b model = new b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
+    public static ModelData buildModel() {
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
 
         // Meshes
-        d mesh = new d();
-        mesh.a = "";
+        ModelMesh mesh = new ModelMesh();
+        mesh.id = "";
         // The three attributes give 3 + 3 + 2 = 8 floats per vertex, and fillVertices writes each
         // vertex in exactly that order: position, normal, then texture coordinate. Reordering or
         // resizing an attribute here means rewriting every vertex below.
-        u[] mvs = new u[3];
-        mvs[0] = new u(1, 3, "a_position", 0);
-        mvs[1] = new u(8, 3, "a_normal", 0);
-        mvs[2] = new u(16, 2, "a_texCoord0", 0);
-        mesh.b = mvs;
+        VertexAttribute[] mvs = new VertexAttribute[3];
+        mvs[0] = new VertexAttribute(1, 3, "a_position", 0);
+        mvs[1] = new VertexAttribute(8, 3, "a_normal", 0);
+        mvs[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+        mesh.attributes = mvs;
         // 30 vertices times 8 floats gives 240. Adding or removing a vertex must change this size,
         // or fillVertices runs past the end or leaves zeros behind.
-        mesh.c = new float[240];
-        fillVertices(mesh.c);
+        mesh.vertices = new float[240];
+        fillVertices(mesh.vertices);
 
-        e[] parts = new e[1];
-        e part = new e();
+        ModelMeshPart[] parts = new ModelMeshPart[1];
+        ModelMeshPart part = new ModelMeshPart();
         // This part name is repeated in buildRootNode; both strings must stay identical.
-        part.a = "mpart1";
-        part.c = 4;
+        part.id = "mpart1";
+        part.primitiveType = 4;
         // 40 triangles times 3 indices gives 120. Every index must stay below 30, the number of
-        // vertices written into mesh.c.
-        part.b = new short[120];
-        fillIndices(part.b);
+        // vertices written into mesh.vertices.
+        part.indices = new short[120];
+        fillIndices(part.indices);
         parts[0] = part;
-        mesh.d = parts;
+        mesh.parts = parts;
 
-        model.a(mesh);
+        model.addMesh(mesh);
 
-        c material = new c();
+        ModelMaterial material = new ModelMaterial();
         // This material name is repeated in buildRootNode; both strings must stay identical.
-        material.a = "Box001Mat";
-        // Three colours are set, each with its four components in the fields p, q, r, s. The last
+        material.id = "Box001Mat";
+        // Three colours are set, each with its four components in the fields r, g, b, a. The last
         // component is 1 in all three.
-        material.b = new com.badlogic.gdx.graphics.b();
-        material.b.p = 0.2f;
-        material.b.q = 0.2f;
-        material.b.r = 0.2f;
-        material.b.s = 1f;
-        material.c = new com.badlogic.gdx.graphics.b();
-        material.c.p = 0.8f;
-        material.c.q = 0.8f;
-        material.c.r = 0.8f;
-        material.c.s = 1f;
-        material.d = new com.badlogic.gdx.graphics.b();
-        material.d.p = 0.2f;
-        material.d.q = 0.2f;
-        material.d.r = 0.2f;
-        material.d.s = 1f;
-        material.f = 0f;
-        material.g = 1f;
+        material.ambient = new Color();
+        material.ambient.r = 0.2f;
+        material.ambient.g = 0.2f;
+        material.ambient.b = 0.2f;
+        material.ambient.a = 1f;
+        material.diffuse = new Color();
+        material.diffuse.r = 0.8f;
+        material.diffuse.g = 0.8f;
+        material.diffuse.b = 0.8f;
+        material.diffuse.a = 1f;
+        material.specular = new Color();
+        material.specular.r = 0.2f;
+        material.specular.g = 0.2f;
+        material.specular.b = 0.2f;
+        material.specular.a = 1f;
+        material.shininess = 0f;
+        material.opacity = 1f;
 
-        model.d.a(material);
+        model.materials.add(material);
 
         // The node tree is built separately and only refers to the mesh part and material by name.
         // It relies on the names set above.
-        f root = buildRootNode();
-        model.e.a(root);
+        ModelNode root = buildRootNode();
+        model.nodes.add(root);
         return model;
     }
 
@@ -631,27 +632,27 @@ public class ModelFactory {
      * Public, so it can also be called on its own. Each call returns a new two-level tree: a root
      * with one child, and that child has one part.
      */
-    public static f buildRootNode() {
-        f root = new f();
-        root.a = "petal_single_root";
+    public static ModelNode buildRootNode() {
+        ModelNode root = new ModelNode();
+        root.id = "petal_single_root";
         // Both nodes get -1 here.
-        root.b = -1;
+        root.boneId = -1;
         // The children array is sized to exactly one entry, and that entry is filled below.
-        root.g = new f[1];
+        root.children = new ModelNode[1];
 
-        f petal = new f();
-        petal.a = "Box001";
-        petal.b = -1;
+        ModelNode petal = new ModelNode();
+        petal.id = "Box001";
+        petal.boneId = -1;
         // A single part links this node to the mesh part and material defined in buildModel.
-        petal.f = new i[1];
+        petal.parts = new ModelNodePart[1];
 
-        i part = new i();
+        ModelNodePart part = new ModelNodePart();
         // This string must match the material name set in buildModel.
-        part.a = "Box001Mat";
+        part.materialId = "Box001Mat";
         // This string must match the mesh part name set in buildModel.
-        part.b = "mpart1";
-        petal.f[0] = part;
-        root.g[0] = petal;
+        part.meshPartId = "mpart1";
+        petal.parts[0] = part;
+        root.children[0] = petal;
         return root;
     }
 }

@@ -1,29 +1,38 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 /**
  * Builds the stamen mesh data in code rather than loading it from a file; the result is libGDX
  * ModelData that a Model can be built from.
  */
 public class Stamen0Model {
-    public static com.badlogic.gdx.graphics.g3d.model.data.ModelData createModel(){
-        com.badlogic.gdx.graphics.g3d.model.data.ModelData modelData=new com.badlogic.gdx.graphics.g3d.model.data.ModelData();
+    public static ModelData createModel(){
+        ModelData modelData=new ModelData();
         modelData.id="";
         modelData.version[0]=0;
         modelData.version[1]=1;
-        com.badlogic.gdx.graphics.g3d.model.data.ModelMesh meshData=new com.badlogic.gdx.graphics.g3d.model.data.ModelMesh();
+        ModelMesh meshData=new ModelMesh();
         meshData.id="";
-        meshData.attributes=new com.badlogic.gdx.graphics.VertexAttribute[3];
+        meshData.attributes=new VertexAttribute[3];
         // The first argument is the libGDX usage flag and the second the component count; the
         // attribute order sets the float order inside each vertex.
-        meshData.attributes[0]=new com.badlogic.gdx.graphics.VertexAttribute(1 ,3 , "a_position");
-        meshData.attributes[1]=new com.badlogic.gdx.graphics.VertexAttribute(8 ,3 , "a_normal");
-        meshData.attributes[2]=new com.badlogic.gdx.graphics.VertexAttribute(16 ,2 , "a_texCoord0" , 0);
+        meshData.attributes[0]=new VertexAttribute(1 ,3 , "a_position");
+        meshData.attributes[1]=new VertexAttribute(8 ,3 , "a_normal");
+        meshData.attributes[2]=new VertexAttribute(16 ,2 , "a_texCoord0" , 0);
         // Each vertex is 8 floats (3 position, 3 normal, 2 texture coordinate), matching the
         // attributes above, so 136 floats hold 17 vertices, numbered 0 to 16.
         meshData.vertices=new float[136];
         fillVertices(meshData.vertices);
-        meshData.parts=new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart[1];
-        meshData.parts[0]=new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart();
+        meshData.parts=new ModelMeshPart[1];
+        meshData.parts[0]=new ModelMeshPart();
         // The node part in createRootNode refers to this id through meshPartId, so renaming one
         // means renaming the other.
         meshData.parts[0].id="shape1_part1";
@@ -35,17 +44,17 @@ public class Stamen0Model {
         meshData.parts[0].indices=new short[72];
         fillIndices(meshData.parts[0].indices);
         modelData.addMesh(meshData);
-        com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial materialData=new com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial();
+        ModelMaterial materialData=new ModelMaterial();
         // This id must equal the materialId in createRootNode, or the node part cannot find its
         // material.
         materialData.id="Stamen_1_0Mat";
-        materialData.ambient= new com.badlogic.gdx.graphics.Color(0.2f,0.2f,0.2f,1.0f);
-        materialData.diffuse=new com.badlogic.gdx.graphics.Color(0.8f,0.8f,0.8f,1.0f);
-        materialData.specular=new com.badlogic.gdx.graphics.Color(0.2f,0.2f,0.2f,1.0f);
+        materialData.ambient= new Color(0.2f,0.2f,0.2f,1.0f);
+        materialData.diffuse=new Color(0.8f,0.8f,0.8f,1.0f);
+        materialData.specular=new Color(0.2f,0.2f,0.2f,1.0f);
         materialData.shininess=20.0f;
         materialData.opacity=1.0f;
         modelData.materials.add(materialData);
-        com.badlogic.gdx.graphics.g3d.model.data.ModelNode rootnode = createRootNode();
+        ModelNode rootnode = createRootNode();
         modelData.nodes.add(rootnode); 
         return modelData;
     }
@@ -273,14 +282,14 @@ public class Stamen0Model {
      * Builds the scene graph: a root node with one child, which binds the mesh part and the
      * material by their string ids.
      */
-    public static com.badlogic.gdx.graphics.g3d.model.data.ModelNode createRootNode() {
-        com.badlogic.gdx.graphics.g3d.model.data.ModelNode modelNode = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+    public static ModelNode createRootNode() {
+        ModelNode modelNode = new ModelNode();
         modelNode.id = "Stamen_1_0_root";
-        modelNode.children=new com.badlogic.gdx.graphics.g3d.model.data.ModelNode[1];
-        modelNode.children[0]=new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+        modelNode.children=new ModelNode[1];
+        modelNode.children[0]=new ModelNode();
         modelNode.children[0].id="Stamen_1_0";
-        modelNode.children[0].parts=new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart[1];
-        modelNode.children[0].parts[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart();
+        modelNode.children[0].parts=new ModelNodePart[1];
+        modelNode.children[0].parts[0] = new ModelNodePart();
         modelNode.children[0].parts[0].materialId = "Stamen_1_0Mat";
         modelNode.children[0].parts[0].meshPartId = "shape1_part1";
         return modelNode;

@@ -1,76 +1,85 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 public class Stamen14ModelBuilder {
 /**
  * Same layout as Stamen13ModelBuilder; only the vertex values and the names differ. Each call
  * returns a new model.
  */
-public static com.badlogic.gdx.graphics.a.c.a.b buildModel(){
+public static ModelData buildModel(){
 	
-	com.badlogic.gdx.graphics.a.c.a.b blenderModel=
-		new com.badlogic.gdx.graphics.a.c.a.b();
+	ModelData blenderModel=
+		new ModelData();
 	
 	// meta data
-	blenderModel.a="";
+	blenderModel.id="";
 	// These two slots are set to 0 and 1; the array is assumed to exist already with at least two
 	// entries.
-	blenderModel.b[0]=0;
-	blenderModel.b[1]=1;
+	blenderModel.version[0]=0;
+	blenderModel.version[1]=1;
 	
 	// mesh data
 
 		// (1) part 1
-			com.badlogic.gdx.graphics.a.c.a.d
+			ModelMesh
 			meshData
-				=new com.badlogic.gdx.graphics.a.c.a.d();
-			meshData.a="";
+				=new ModelMesh();
+			meshData.id="";
 			// Three attribute entries give 3 + 3 + 2 = 8 floats per vertex, which matches the
 			// stride of 8 used in fillVertices.
-			meshData.b=new com.badlogic.gdx.graphics.u[3];
+			meshData.attributes=new VertexAttribute[3];
 
-			meshData.b[0]=new com.badlogic.gdx.graphics.u(
+			meshData.attributes[0]=new VertexAttribute(
 				1, 3, "a_position");
-			meshData.b[1]=new com.badlogic.gdx.graphics.u(
+			meshData.attributes[1]=new VertexAttribute(
 				8, 3, "a_normal");
-			meshData.b[2]=new com.badlogic.gdx.graphics.u(
+			meshData.attributes[2]=new VertexAttribute(
 				16, 2, "a_texCoord0", 0);
 
 			// vertices
-			meshData.c=new float[17*8];		// location(x,y,z), normal(x,y,z), texture(u,v)	
+			meshData.vertices=new float[17*8];		// location(x,y,z), normal(x,y,z), texture(u,v)	
 			// The array holds 17*8 = 136 floats, and fillVertices writes through index 135.
-			fillVertices(meshData.c);
+			fillVertices(meshData.vertices);
 		
 			// triangles
-			meshData.d=new com.badlogic.gdx.graphics.a.c.a.e[1];
-			meshData.d[0]=new com.badlogic.gdx.graphics.a.c.a.e();
+			meshData.parts=new ModelMeshPart[1];
+			meshData.parts[0]=new ModelMeshPart();
 			// This name must stay identical to the mesh part string in buildRootNode.
-			meshData.d[0].a="shape1_part1";
-			meshData.d[0].c=4;				// triangle list
+			meshData.parts[0].id="shape1_part1";
+			meshData.parts[0].primitiveType=4;				// triangle list
 			// 72 shorts hold 24 triangles; the last slot written is 23*3+2 = 71.
-			meshData.d[0].b=new short[12*6];
-			fillIndices(meshData.d[0].b);
+			meshData.parts[0].indices=new short[12*6];
+			fillIndices(meshData.parts[0].indices);
 			
 		// (2) add to model
-		blenderModel.a(meshData);
+		blenderModel.addMesh(meshData);
 		
 	// materials
-	com.badlogic.gdx.graphics.a.c.a.c
+	ModelMaterial
 	material
-	=new com.badlogic.gdx.graphics.a.c.a.c();
+	=new ModelMaterial();
 	// This name must match the material string on the node part in buildRootNode.
-	material.a="Stamen_1_4Mat";
-	material.b=new com.badlogic.gdx.graphics.b(0.2f,0.2f,0.2f,1f);	// ambient color
-	material.c=new com.badlogic.gdx.graphics.b(0.8f,0.8f,0.8f,1f);							// diffuse color
-	material.d=new com.badlogic.gdx.graphics.b(0.2f,0.2f,0.2f,1f);						// specular color
-	material.f=20;								// shininess
-	material.g=1;								// opacity (1=fully visible, 0=transparent)
+	material.id="Stamen_1_4Mat";
+	material.ambient=new Color(0.2f,0.2f,0.2f,1f);	// ambient color
+	material.diffuse=new Color(0.8f,0.8f,0.8f,1f);							// diffuse color
+	material.specular=new Color(0.2f,0.2f,0.2f,1f);						// specular color
+	material.shininess=20;								// shininess
+	material.opacity=1;								// opacity (1=fully visible, 0=transparent)
 	// The material is added after the mesh and before the nodes, so every name the node part uses
 	// is already present.
-	blenderModel.d.a(material);	// add material 1
+	blenderModel.materials.add(material);	// add material 1
 	
 	// nodes (flatten heirarchy)
-	com.badlogic.gdx.graphics.a.c.a.f rootNode = buildRootNode();
-	blenderModel.e.a(rootNode);
+	ModelNode rootNode = buildRootNode();
+	blenderModel.nodes.add(rootNode);
 	
 	return blenderModel;
 }
@@ -379,20 +388,20 @@ indexBuffer[23*3 +2] = 1;
  * Builds the root node with a single child node whose part binds
  * the material to the mesh part.
  */
-public static com.badlogic.gdx.graphics.a.c.a.f buildRootNode(){
+public static ModelNode buildRootNode(){
 	 // create a scene graph
-	com.badlogic.gdx.graphics.a.c.a.f root = new com.badlogic.gdx.graphics.a.c.a.f();
+	ModelNode root = new ModelNode();
 	// The root carries no parts; the geometry hangs only from its single child.
-	root.a = "Stamen_1_4_root";
-	root.g = new com.badlogic.gdx.graphics.a.c.a.f[1];
-	root.g[0]=new com.badlogic.gdx.graphics.a.c.a.f();
-	root.g[0].a="Stamen_1_4";
-	root.g[0].f=new com.badlogic.gdx.graphics.a.c.a.i[1];
-	root.g[0].f[0]=new com.badlogic.gdx.graphics.a.c.a.i();
-	// This must equal material.a in buildModel.
-	root.g[0].f[0].a="Stamen_1_4Mat";
+	root.id = "Stamen_1_4_root";
+	root.children = new ModelNode[1];
+	root.children[0]=new ModelNode();
+	root.children[0].id="Stamen_1_4";
+	root.children[0].parts=new ModelNodePart[1];
+	root.children[0].parts[0]=new ModelNodePart();
+	// This must equal material.id in buildModel.
+	root.children[0].parts[0].materialId="Stamen_1_4Mat";
 	// This must equal the mesh part name set in buildModel.
-	root.g[0].f[0].b="shape1_part1";
+	root.children[0].parts[0].meshPartId="shape1_part1";
 	return root;
 }
 }

@@ -1,42 +1,51 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 /**
  * Builds the second stamen piece as libGDX ModelData, with the same vertex layout and material
  * values as Stamen0Model.
  */
 public class Stamen1Model {
-    public static com.badlogic.gdx.graphics.g3d.model.data.ModelData createModel(){
-        com.badlogic.gdx.graphics.g3d.model.data.ModelData modelData=new com.badlogic.gdx.graphics.g3d.model.data.ModelData();
+    public static ModelData createModel(){
+        ModelData modelData=new ModelData();
         modelData.id="";
         modelData.version[0]=0;
         modelData.version[1]=1;
-        com.badlogic.gdx.graphics.g3d.model.data.ModelMesh meshData=new com.badlogic.gdx.graphics.g3d.model.data.ModelMesh();
+        ModelMesh meshData=new ModelMesh();
         meshData.id="";
-        meshData.attributes=new com.badlogic.gdx.graphics.VertexAttribute[3];
-        meshData.attributes[0]=new com.badlogic.gdx.graphics.VertexAttribute(1 ,3 , "a_position");
-        meshData.attributes[1]=new com.badlogic.gdx.graphics.VertexAttribute(8 ,3 , "a_normal");
-        meshData.attributes[2]=new com.badlogic.gdx.graphics.VertexAttribute(16 ,2 , "a_texCoord0" , 0);
+        meshData.attributes=new VertexAttribute[3];
+        meshData.attributes[0]=new VertexAttribute(1 ,3 , "a_position");
+        meshData.attributes[1]=new VertexAttribute(8 ,3 , "a_normal");
+        meshData.attributes[2]=new VertexAttribute(16 ,2 , "a_texCoord0" , 0);
         // 40 floats at 8 per vertex give 5 vertices, numbered 0 to 4.
         meshData.vertices=new float[40];
         fillVertices(meshData.vertices);
-        meshData.parts=new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart[1];
-        meshData.parts[0]=new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart();
+        meshData.parts=new ModelMeshPart[1];
+        meshData.parts[0]=new ModelMeshPart();
         meshData.parts[0].id="shape1_part1";
         meshData.parts[0].primitiveType=4;
         // 12 indices make 4 triangles, since primitive type 4 draws triangles.
         meshData.parts[0].indices=new short[12];
         fillIndices(meshData.parts[0].indices);
         modelData.addMesh(meshData);
-        com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial materialData=new com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial();
+        ModelMaterial materialData=new ModelMaterial();
         // This id must equal the materialId set in createRootNode.
         materialData.id="Stamen_1_1Mat";
-        materialData.ambient= new com.badlogic.gdx.graphics.Color(0.2f,0.2f,0.2f,1.0f);
-        materialData.diffuse=new com.badlogic.gdx.graphics.Color(0.8f,0.8f,0.8f,1.0f);
-        materialData.specular=new com.badlogic.gdx.graphics.Color(0.2f,0.2f,0.2f,1.0f);
+        materialData.ambient= new Color(0.2f,0.2f,0.2f,1.0f);
+        materialData.diffuse=new Color(0.8f,0.8f,0.8f,1.0f);
+        materialData.specular=new Color(0.2f,0.2f,0.2f,1.0f);
         materialData.shininess=20.0f;
         materialData.opacity=1.0f;
         modelData.materials.add(materialData);
-        com.badlogic.gdx.graphics.g3d.model.data.ModelNode rootnode = createRootNode();
+        ModelNode rootnode = createRootNode();
         modelData.nodes.add(rootnode); 
         return modelData;
     }
@@ -104,14 +113,14 @@ public class Stamen1Model {
     /**
      * The child node id and its part ids have to match the ids set in createModel.
      */
-    public static com.badlogic.gdx.graphics.g3d.model.data.ModelNode createRootNode() {
-        com.badlogic.gdx.graphics.g3d.model.data.ModelNode modelNode = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+    public static ModelNode createRootNode() {
+        ModelNode modelNode = new ModelNode();
         modelNode.id = "Stamen_1_1_root";
-        modelNode.children=new com.badlogic.gdx.graphics.g3d.model.data.ModelNode[1];
-        modelNode.children[0]=new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+        modelNode.children=new ModelNode[1];
+        modelNode.children[0]=new ModelNode();
         modelNode.children[0].id="Stamen_1_1";
-        modelNode.children[0].parts=new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart[1];
-        modelNode.children[0].parts[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart();
+        modelNode.children[0].parts=new ModelNodePart[1];
+        modelNode.children[0].parts[0] = new ModelNodePart();
         modelNode.children[0].parts[0].materialId = "Stamen_1_1Mat";
         modelNode.children[0].parts[0].meshPartId = "shape1_part1";
         return modelNode;

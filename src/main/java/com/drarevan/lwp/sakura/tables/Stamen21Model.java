@@ -1,54 +1,63 @@
 package com.drarevan.lwp.sakura.tables;
 
-public class Stamen21Model {
-    public static com.badlogic.gdx.graphics.a.c.a.b buildModel() {
-        com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
-        com.badlogic.gdx.graphics.a.c.a.d mesh = new com.badlogic.gdx.graphics.a.c.a.d();
-        mesh.a = "";
-        mesh.b = new com.badlogic.gdx.graphics.VertexAttribute[3];
+public class Stamen21Model {
+    public static ModelData buildModel() {
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
+
+        ModelMesh mesh = new ModelMesh();
+        mesh.id = "";
+        mesh.attributes = new VertexAttribute[3];
         // The usage values follow libGDX's VertexAttributes.Usage: 1 is Position, 8 is Normal and
         // 16 is TextureCoordinates. Each attribute's component count (3, 3, 2) must match the
         // layout that fillVertices writes.
-        mesh.b[0] = new com.badlogic.gdx.graphics.VertexAttribute(1, 3, "a_position");
-        mesh.b[1] = new com.badlogic.gdx.graphics.VertexAttribute(8, 3, "a_normal");
-        mesh.b[2] = new com.badlogic.gdx.graphics.VertexAttribute(16, 2, "a_texCoord0", 0);
+        mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // 72 floats hold 9 vertices of 8 floats each (3 + 3 + 2). Changing the vertex count means
         // resizing this array and keeping every index below the new vertex count.
-        mesh.c = new float[72];
-        fillVertices(mesh.c);
-        mesh.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
-        mesh.d[0] = new com.badlogic.gdx.graphics.a.c.a.e();
+        mesh.vertices = new float[72];
+        fillVertices(mesh.vertices);
+        mesh.parts = new ModelMeshPart[1];
+        mesh.parts[0] = new ModelMeshPart();
         // This part id has to equal the string that buildRootNode puts in the node part. Otherwise
         // the node cannot find its geometry.
-        mesh.d[0].a = "shape1_part1";
+        mesh.parts[0].id = "shape1_part1";
         // 4 is the OpenGL value of GL_TRIANGLES, so the 24 indices below are read as 8 triangles.
-        mesh.d[0].c = 4;
+        mesh.parts[0].primitiveType = 4;
         // 24 indices make 8 triangles of 3. fillIndices writes exactly slots 0 to 23.
-        mesh.d[0].b = new short[24];
-        fillIndices(mesh.d[0].b);
+        mesh.parts[0].indices = new short[24];
+        fillIndices(mesh.parts[0].indices);
 
-        model.a(mesh);
+        model.addMesh(mesh);
 
-        com.badlogic.gdx.graphics.a.c.a.c material = new com.badlogic.gdx.graphics.a.c.a.c();
+        ModelMaterial material = new ModelMaterial();
         // This name has to equal the material id set in buildRootNode, because the node part looks
         // the material up by this string.
-        material.a = "Stamen_2_1Mat";
-        material.b = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
-        material.c = new com.badlogic.gdx.graphics.Color(0.8F, 0.8F, 0.8F, 1.0F);
-        material.d = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
-        material.f = 20.0F;
-        material.g = 1.0F;
+        material.id = "Stamen_2_1Mat";
+        material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+        material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+        material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+        material.shininess = 20.0F;
+        material.opacity = 1.0F;
 
-        model.d.a(material);
+        model.materials.add(material);
 
         // The node tree references the mesh part and the material by name, so both are registered
         // above before the root is added.
-        com.badlogic.gdx.graphics.a.c.a.f root = buildRootNode();
-        model.e.a(root);
+        ModelNode root = buildRootNode();
+        model.nodes.add(root);
 
         return model;
     }
@@ -165,18 +174,18 @@ public class Stamen21Model {
      * Builds a root with a single child. The child's part ties the mesh part "shape1_part1" to
      * "Stamen_2_1Mat", so these strings must match the ones set in buildModel.
      */
-    public static com.badlogic.gdx.graphics.a.c.a.f buildRootNode() {
-        com.badlogic.gdx.graphics.a.c.a.f root = new com.badlogic.gdx.graphics.a.c.a.f();
-        root.a = "Stamen_2_1_root";
-        root.g = new com.badlogic.gdx.graphics.a.c.a.f[1];
-        root.g[0] = new com.badlogic.gdx.graphics.a.c.a.f();
-        root.g[0].a = "Stamen_2_1";
-        root.g[0].f = new com.badlogic.gdx.graphics.a.c.a.i[1];
-        root.g[0].f[0] = new com.badlogic.gdx.graphics.a.c.a.i();
-        // This must equal material.a in buildModel.
-        root.g[0].f[0].a = "Stamen_2_1Mat";
-        // This must equal mesh.d[0].a in buildModel.
-        root.g[0].f[0].b = "shape1_part1";
+    public static ModelNode buildRootNode() {
+        ModelNode root = new ModelNode();
+        root.id = "Stamen_2_1_root";
+        root.children = new ModelNode[1];
+        root.children[0] = new ModelNode();
+        root.children[0].id = "Stamen_2_1";
+        root.children[0].parts = new ModelNodePart[1];
+        root.children[0].parts[0] = new ModelNodePart();
+        // This must equal material.id in buildModel.
+        root.children[0].parts[0].materialId = "Stamen_2_1Mat";
+        // This must equal mesh.parts[0].id in buildModel.
+        root.children[0].parts[0].meshPartId = "shape1_part1";
         return root;
     }
 

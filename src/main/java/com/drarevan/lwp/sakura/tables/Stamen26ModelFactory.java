@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 //Stamen2.6
 public class Stamen26ModelFactory
@@ -16,57 +17,57 @@ public class Stamen26ModelFactory
      * Same structure as the other stamen factories. Only the name strings, the positions and the
      * normals differ.
      */
-    public static b buildModel()
+    public static ModelData buildModel()
     {
-        b meshModel = new b();
-        meshModel.a = "";
-        meshModel.b[0] = 0;
-        meshModel.b[1] = 1;
+        ModelData meshModel = new ModelData();
+        meshModel.id = "";
+        meshModel.version[0] = 0;
+        meshModel.version[1] = 1;
 
 
-        d meshModelMesh = new d();
-        meshModelMesh.a = "";
-        meshModelMesh.b = new u[3];
-        meshModelMesh.b[0] = new u(1, 3, "a_position");
-        meshModelMesh.b[1] = new u(8, 3, "a_normal");
-        meshModelMesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+        ModelMesh meshModelMesh = new ModelMesh();
+        meshModelMesh.id = "";
+        meshModelMesh.attributes = new VertexAttribute[3];
+        meshModelMesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        meshModelMesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        meshModelMesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // 9 vertices * (3 position + 3 normal + 2 texture) = 72 floats. This must stay in step
         // with the three entries declared above.
-        meshModelMesh.c = new float[9 * 8];
-        fillVertices(meshModelMesh.c);
+        meshModelMesh.vertices = new float[9 * 8];
+        fillVertices(meshModelMesh.vertices);
 
         int mmPartCount = 1;
-        meshModelMesh.d = new e[mmPartCount];
-        meshModelMesh.d[0] = new e();
-        meshModelMesh.d[0].a = "shape1_part1";
+        meshModelMesh.parts = new ModelMeshPart[mmPartCount];
+        meshModelMesh.parts[0] = new ModelMeshPart();
+        meshModelMesh.parts[0].id = "shape1_part1";
         // Leave this value as the data gives it. The 24 indices below form 8 triangles.
-        meshModelMesh.d[0].c = 4;
+        meshModelMesh.parts[0].primitiveType = 4;
         // 24 = 8 triangles * 3 indices. fillIndices writes exactly this many, and any extra slot
         // would stay 0.
-        meshModelMesh.d[0].b = new short[24];
-        fillIndices(meshModelMesh.d[0].b);
+        meshModelMesh.parts[0].indices = new short[24];
+        fillIndices(meshModelMesh.parts[0].indices);
 
 
-        meshModel.a(meshModelMesh);
+        meshModel.addMesh(meshModelMesh);
 
 
-        c material = new c();
+        ModelMaterial material = new ModelMaterial();
         // This must equal the material name set in buildRootNode. The link between the two is made
         // only by string match.
-        material.a = "" + "Stamen_2_6Mat";
+        material.id = "" + "Stamen_2_6Mat";
 
-        material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-        material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.f = 20.0f;
-        material.g = 1.0f;
-
-
-        meshModel.d.a(material);
+        material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.shininess = 20.0f;
+        material.opacity = 1.0f;
 
 
-        f meshNode = buildRootNode();
-        meshModel.e.a(meshNode);
+        meshModel.materials.add(material);
+
+
+        ModelNode meshNode = buildRootNode();
+        meshModel.nodes.add(meshNode);
         return meshModel;
     }
 
@@ -216,19 +217,19 @@ public class Stamen26ModelFactory
      * The child node pairs material "Stamen_2_6Mat" with part "shape1_part1". A rename in
      * buildModel must be repeated here.
      */
-    public static f buildRootNode()
+    public static ModelNode buildRootNode()
     {
-        f mRoot = new f();
-        mRoot.a = "" + "Stamen_2_6_root";
+        ModelNode mRoot = new ModelNode();
+        mRoot.id = "" + "Stamen_2_6_root";
 
-        mRoot.g =  new f[1];
-        mRoot.g[0] = new f();
-        mRoot.g[0].a = "" + "Stamen_2_6";
+        mRoot.children =  new ModelNode[1];
+        mRoot.children[0] = new ModelNode();
+        mRoot.children[0].id = "" + "Stamen_2_6";
 
-        mRoot.g[0].f =  new i[1];
-        mRoot.g[0].f[0] = new i();
-        mRoot.g[0].f[0].a = "" + "Stamen_2_6Mat";
-        mRoot.g[0].f[0].b = "" + "shape1_part1";
+        mRoot.children[0].parts =  new ModelNodePart[1];
+        mRoot.children[0].parts[0] = new ModelNodePart();
+        mRoot.children[0].parts[0].materialId = "" + "Stamen_2_6Mat";
+        mRoot.children[0].parts[0].meshPartId = "" + "shape1_part1";
         return mRoot;
     }
 

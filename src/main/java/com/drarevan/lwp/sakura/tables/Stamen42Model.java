@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Every value here is fixed at compile time, so each call to buildModel builds a fresh, identical
@@ -14,44 +15,44 @@ import com.badlogic.gdx.graphics.u;
  */
 public class Stamen42Model {
 
-	public static b buildModel() {
-		b model;
-		model = new b();
-		model.a = "";
-		model.b[1] = 1;
-		model.b[0] = 0;
-		d meshData = new d();
-		meshData.a = "";
-		meshData.b = new u[3]; 
-		meshData.b[0] = new u(1,3,"a_position"); 
-		meshData.b[1] = new u(8,3,"a_normal"); 
-		meshData.b[2] = new u(16,2,"a_texCoord0",0); 
+	public static ModelData buildModel() {
+		ModelData model;
+		model = new ModelData();
+		model.id = "";
+		model.version[1] = 1;
+		model.version[0] = 0;
+		ModelMesh meshData = new ModelMesh();
+		meshData.id = "";
+		meshData.attributes = new VertexAttribute[3]; 
+		meshData.attributes[0] = new VertexAttribute(1,3,"a_position"); 
+		meshData.attributes[1] = new VertexAttribute(8,3,"a_normal"); 
+		meshData.attributes[2] = new VertexAttribute(16,2,"a_texCoord0",0); 
 		// The 72 floats are 9 vertices of 8 floats each, so the index values in fillIndices must
 		// stay in 0..8.
-		meshData.c = new float[72]; 
-		fillVertices(meshData.c); 
-		meshData.d = new e[1];
-		meshData.d[0] = new e();
+		meshData.vertices = new float[72]; 
+		fillVertices(meshData.vertices); 
+		meshData.parts = new ModelMeshPart[1];
+		meshData.parts[0] = new ModelMeshPart();
 		// "shape1_part1" is also set in createRootNode; renaming it in one place only leaves the
 		// two strings different.
-		meshData.d[0].a = "shape1_part1";
-		meshData.d[0].c = 4;
+		meshData.parts[0].id = "shape1_part1";
+		meshData.parts[0].primitiveType = 4;
 		// The 24 indices form 8 triangles of 3 indices each.
-		meshData.d[0].b = new short[24];
-		fillIndices(meshData.d[0].b); 
-		model.a(meshData);
-		c material;
-		material = new c();
+		meshData.parts[0].indices = new short[24];
+		fillIndices(meshData.parts[0].indices); 
+		model.addMesh(meshData);
+		ModelMaterial material;
+		material = new ModelMaterial();
 		// The same material name is set in createRootNode; both strings must be changed together.
-		material.a = "Stamen_4_2Mat";
-		material.b = new com.badlogic.gdx.graphics.b(0.2f,0.2f,0.2f,1.0f);
-		material.c = new com.badlogic.gdx.graphics.b(0.8f,0.8f,0.8f,1.0f);
-		material.d = new com.badlogic.gdx.graphics.b(0.2f,0.2f,0.2f,1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
-		model.d.a(material);
-		f root = createRootNode();
-		model.e.a(root);
+		material.id = "Stamen_4_2Mat";
+		material.ambient = new Color(0.2f,0.2f,0.2f,1.0f);
+		material.diffuse = new Color(0.8f,0.8f,0.8f,1.0f);
+		material.specular = new Color(0.2f,0.2f,0.2f,1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
+		model.materials.add(material);
+		ModelNode root = createRootNode();
+		model.nodes.add(root);
 		return model;
 	}
 	
@@ -167,19 +168,19 @@ public class Stamen42Model {
 	 * Builds a root node with one child, which carries one entry naming the material and the mesh
 	 * part used in buildModel.
 	 */
-	public static f createRootNode() {
-		f root;
-		root = new f();
-		root.a = "Stamen_4_2_root";
-		root.g = new f[1];
-		root.g[0] = new f();
-		root.g[0].a = "Stamen_4_2";
-		root.g[0].f = new i[1];
-		root.g[0].f[0] = new i();
+	public static ModelNode createRootNode() {
+		ModelNode root;
+		root = new ModelNode();
+		root.id = "Stamen_4_2_root";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode();
+		root.children[0].id = "Stamen_4_2";
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
 		// This must equal the material name set in buildModel.
-		root.g[0].f[0].a = "Stamen_4_2Mat";
+		root.children[0].parts[0].materialId = "Stamen_4_2Mat";
 		// This must equal the part name set in buildModel.
-		root.g[0].f[0].b = "shape1_part1";
+		root.children[0].parts[0].meshPartId = "shape1_part1";
 		return root;
 	}
 }

@@ -2,66 +2,66 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 public class Stamen435Model {
 
-    public static b build() {
-        b modelData = new b();
-        modelData.a = "";
+    public static ModelData build() {
+        ModelData modelData = new ModelData();
+        modelData.id = "";
 
-        modelData.b[0] = 0;
-        modelData.b[1] = 1;
+        modelData.version[0] = 0;
+        modelData.version[1] = 1;
 
-        d meshData = new d();
-        meshData.a = "";
+        ModelMesh meshData = new ModelMesh();
+        meshData.id = "";
         // vertex layout: position, normal, texture coordinates
-        meshData.b = new VertexAttribute[3];
+        meshData.attributes = new VertexAttribute[3];
         // These attributes fix the per-vertex order that fillVertices writes: position (3 floats),
         // normal (3), texture coordinates (2). Changing the order or a component count changes the
         // stride and the vertex count implied by the array size.
-        meshData.b[0] = new VertexAttribute(1, 3, "a_position");
-        meshData.b[1] = new VertexAttribute(8, 3, "a_normal");
-        meshData.b[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+        meshData.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        meshData.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        meshData.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // Each vertex is 8 floats, so 136 / 8 = 17 vertices, numbered 0..16. Vertex 16 is the
         // shared centre of the fan written at the end of fillIndices.
-        meshData.c = new float[136];
+        meshData.vertices = new float[136];
 
         // vertex data
-        fillVertices(meshData.c);
+        fillVertices(meshData.vertices);
 
         // index data
-        meshData.d = new e[1];
-        meshData.d[0] = new e();
-        meshData.d[0].a = "shape1_part1";
-        meshData.d[0].c = 4;
+        meshData.parts = new ModelMeshPart[1];
+        meshData.parts[0] = new ModelMeshPart();
+        meshData.parts[0].id = "shape1_part1";
+        meshData.parts[0].primitiveType = 4;
 
         // 72 indices make 24 triangles: 16 from the side quads and 8 from the fan. The length must
         // stay a multiple of 3.
-        meshData.d[0].b = new short[72];
-        fillIndices(meshData.d[0].b);
+        meshData.parts[0].indices = new short[72];
+        fillIndices(meshData.parts[0].indices);
 
         // Both arrays are completely filled before this call.
-        modelData.a(meshData);
+        modelData.addMesh(meshData);
 
         // material
-        c material0 = new c();
+        ModelMaterial material0 = new ModelMaterial();
         // This name is repeated in buildRoot, so rename both together.
-        material0.a = "Stamen_4_35Mat";
-        material0.b = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-        material0.c = new Color(0.8f, 0.8f, 0.8f, 1.0f);
-        material0.d = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-        material0.f = 20.0f;
-        material0.g = 1.0f;
-        modelData.d.a(material0);
+        material0.id = "Stamen_4_35Mat";
+        material0.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material0.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        material0.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material0.shininess = 20.0f;
+        material0.opacity = 1.0f;
+        modelData.materials.add(material0);
 
-        f root = buildRoot();
-        modelData.e.a(root);
+        ModelNode root = buildRoot();
+        modelData.nodes.add(root);
 
         return modelData;
     }
@@ -312,16 +312,16 @@ public class Stamen435Model {
      * These strings must match the material name and part id set in build(). Otherwise the node's
      * part entry names something that build() never created.
      */
-    public static f buildRoot() {
-        f node1 = new f();
-        node1.a = "Stamen_4_35_root";
-        node1.g = new f[1];
-        node1.g[0] = new f();
-        node1.g[0].a = "Stamen_4_35";
-        node1.g[0].f = new i[1];
-        node1.g[0].f[0] = new i();
-        node1.g[0].f[0].a = "Stamen_4_35Mat";
-        node1.g[0].f[0].b = "shape1_part1";
+    public static ModelNode buildRoot() {
+        ModelNode node1 = new ModelNode();
+        node1.id = "Stamen_4_35_root";
+        node1.children = new ModelNode[1];
+        node1.children[0] = new ModelNode();
+        node1.children[0].id = "Stamen_4_35";
+        node1.children[0].parts = new ModelNodePart[1];
+        node1.children[0].parts[0] = new ModelNodePart();
+        node1.children[0].parts[0].materialId = "Stamen_4_35Mat";
+        node1.children[0].parts[0].meshPartId = "shape1_part1";
 
         return node1;
     }

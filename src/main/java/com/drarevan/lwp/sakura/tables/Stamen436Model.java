@@ -2,57 +2,57 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 public class Stamen436Model {
-    public static b build() {
-        b modelData = new b();
-        modelData.a = "";
+    public static ModelData build() {
+        ModelData modelData = new ModelData();
+        modelData.id = "";
 
-        modelData.b[0] = 0;
-        modelData.b[1] = 1;
+        modelData.version[0] = 0;
+        modelData.version[1] = 1;
 
-        d meshData = new d();
-        meshData.a = "";
+        ModelMesh meshData = new ModelMesh();
+        meshData.id = "";
         // vertex layout: position, normal, texture coordinates
-        meshData.b = new VertexAttribute[3];
+        meshData.attributes = new VertexAttribute[3];
         // The attribute order fixes the layout of each 8-float block: position, normal, then u, v.
         // fillVertices depends on this order.
-        meshData.b[0] = new VertexAttribute(1, 3, "a_position");
-        meshData.b[1] = new VertexAttribute(8, 3, "a_normal");
-        meshData.b[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+        meshData.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        meshData.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        meshData.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // At 8 floats per vertex, 72 floats give 9 vertices, indices 0..8. The indices written in
         // fillIndices must stay inside that range.
-        meshData.c = new float[72];
+        meshData.vertices = new float[72];
 
-        fillVertices(meshData.c);
+        fillVertices(meshData.vertices);
 
-        meshData.d = new e[1];
-        meshData.d[0] = new e();
-        meshData.d[0].a = "shape1_part1";
-        meshData.d[0].c = 4;
+        meshData.parts = new ModelMeshPart[1];
+        meshData.parts[0] = new ModelMeshPart();
+        meshData.parts[0].id = "shape1_part1";
+        meshData.parts[0].primitiveType = 4;
         // 24 indices make 8 triangles. Keep the length a multiple of 3.
-        meshData.d[0].b = new short[24];
-        fillIndices(meshData.d[0].b);
-        modelData.a(meshData);
+        meshData.parts[0].indices = new short[24];
+        fillIndices(meshData.parts[0].indices);
+        modelData.addMesh(meshData);
 
-        c material0 = new c();
+        ModelMaterial material0 = new ModelMaterial();
         // The same string appears in buildRoot. The two must stay identical.
-        material0.a = "Stamen_4_36Mat";
-        material0.b = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-        material0.c = new Color(0.8f, 0.8f, 0.8f, 1.0f);
-        material0.d = new Color(0.2f, 0.2f, 0.2f, 1.0f);
-        material0.f = 20.0f;
-        material0.g = 1.0f;
-        modelData.d.a(material0);
+        material0.id = "Stamen_4_36Mat";
+        material0.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material0.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        material0.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material0.shininess = 20.0f;
+        material0.opacity = 1.0f;
+        modelData.materials.add(material0);
 
-        f root = buildRoot();
-        modelData.e.a(root);
+        ModelNode root = buildRoot();
+        modelData.nodes.add(root);
 
         return modelData;
     }
@@ -179,16 +179,16 @@ public class Stamen436Model {
     /**
      * The material name and "shape1_part1" repeat strings assigned in build(). Edit them together.
      */
-    public static f buildRoot() {
-        f node1 = new f();
-        node1.a = "Stamen_4_36_root";
-        node1.g = new f[1];
-        node1.g[0] = new f();
-        node1.g[0].a = "Stamen_4_36";
-        node1.g[0].f = new i[1];
-        node1.g[0].f[0] = new i();
-        node1.g[0].f[0].a = "Stamen_4_36Mat";
-        node1.g[0].f[0].b = "shape1_part1";
+    public static ModelNode buildRoot() {
+        ModelNode node1 = new ModelNode();
+        node1.id = "Stamen_4_36_root";
+        node1.children = new ModelNode[1];
+        node1.children[0] = new ModelNode();
+        node1.children[0].id = "Stamen_4_36";
+        node1.children[0].parts = new ModelNodePart[1];
+        node1.children[0].parts[0] = new ModelNodePart();
+        node1.children[0].parts[0].materialId = "Stamen_4_36Mat";
+        node1.children[0].parts[0].meshPartId = "shape1_part1";
         return node1;
     }
 }

@@ -1,44 +1,53 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 public class Stamen46Model {
   /**
    * Same layout as Stamen45Model; only the vertex data and the names differ.
    */
-  public static com.badlogic.gdx.graphics.a.c.a.b buildModel() {
-    com.badlogic.gdx.graphics.a.c.a.b model = new com.badlogic.gdx.graphics.a.c.a.b();
-    model.a = "";
-    model.b[0] = 0;
-    model.b[1] = 1;
-    com.badlogic.gdx.graphics.a.c.a.d mesh = new com.badlogic.gdx.graphics.a.c.a.d();
-    mesh.a = "";
-    mesh.b = new com.badlogic.gdx.graphics.u[3];
+  public static ModelData buildModel() {
+    ModelData model = new ModelData();
+    model.id = "";
+    model.version[0] = 0;
+    model.version[1] = 1;
+    ModelMesh mesh = new ModelMesh();
+    mesh.id = "";
+    mesh.attributes = new VertexAttribute[3];
     // 3 + 3 + 2 floats per vertex gives the 8-float stride used in fillVertices.
-    mesh.b[0] = new com.badlogic.gdx.graphics.u(1, 3, "a_position");
-    mesh.b[1] = new com.badlogic.gdx.graphics.u(8, 3, "a_normal");
-    mesh.b[2] = new com.badlogic.gdx.graphics.u(16, 2, "a_texCoord0", 0);
+    mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+    mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+    mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
     // 9 vertices × 8 floats = 72.
-    mesh.c = new float[72];
-    fillVertices(mesh.c);
-    mesh.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
-    mesh.d[0] = new com.badlogic.gdx.graphics.a.c.a.e();
-    mesh.d[0].a = "shape1_part1";
+    mesh.vertices = new float[72];
+    fillVertices(mesh.vertices);
+    mesh.parts = new ModelMeshPart[1];
+    mesh.parts[0] = new ModelMeshPart();
+    mesh.parts[0].id = "shape1_part1";
     // 24 indices = 8 triangles of 3 indices each.
-    mesh.d[0].c = 4;
-    mesh.d[0].b = new short[24];
-    fillIndices(mesh.d[0].b);
-    model.a(mesh);
-    com.badlogic.gdx.graphics.a.c.a.c material = new com.badlogic.gdx.graphics.a.c.a.c();
+    mesh.parts[0].primitiveType = 4;
+    mesh.parts[0].indices = new short[24];
+    fillIndices(mesh.parts[0].indices);
+    model.addMesh(mesh);
+    ModelMaterial material = new ModelMaterial();
     // This name must match the node part's material name in buildNodeTree.
-    material.a = "Stamen_4_6Mat";
-    material.b = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-    material.c = new com.badlogic.gdx.graphics.b(0.8F, 0.8F, 0.8F, 1.0F);
-    material.d = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-    material.f = 20.0F;
-    material.g = 1.0F;
-    model.d.a(material);
+    material.id = "Stamen_4_6Mat";
+    material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+    material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+    material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+    material.shininess = 20.0F;
+    material.opacity = 1.0F;
+    model.materials.add(material);
     // The node refers to the mesh part and the material by their string names only.
-    com.badlogic.gdx.graphics.a.c.a.f rootNode = buildNodeTree();
-    model.e.a(rootNode);
+    ModelNode rootNode = buildNodeTree();
+    model.nodes.add(rootNode);
     return model;
   }
   
@@ -149,16 +158,16 @@ public class Stamen46Model {
   /**
    * The names must stay in step with "Stamen_4_6Mat" and "shape1_part1" in buildModel.
    */
-  public static com.badlogic.gdx.graphics.a.c.a.f buildNodeTree() {
-    com.badlogic.gdx.graphics.a.c.a.f rootNode = new com.badlogic.gdx.graphics.a.c.a.f();
-    rootNode.a = "Stamen_4_6_root";
-    rootNode.g = new com.badlogic.gdx.graphics.a.c.a.f[1];
-    rootNode.g[0] = new com.badlogic.gdx.graphics.a.c.a.f();
-    rootNode.g[0].a = "Stamen_4_6";
-    rootNode.g[0].f = new com.badlogic.gdx.graphics.a.c.a.i[1];
-    rootNode.g[0].f[0] = new com.badlogic.gdx.graphics.a.c.a.i();
-    rootNode.g[0].f[0].a = "Stamen_4_6Mat";
-    rootNode.g[0].f[0].b = "shape1_part1";
+  public static ModelNode buildNodeTree() {
+    ModelNode rootNode = new ModelNode();
+    rootNode.id = "Stamen_4_6_root";
+    rootNode.children = new ModelNode[1];
+    rootNode.children[0] = new ModelNode();
+    rootNode.children[0].id = "Stamen_4_6";
+    rootNode.children[0].parts = new ModelNodePart[1];
+    rootNode.children[0].parts[0] = new ModelNodePart();
+    rootNode.children[0].parts[0].materialId = "Stamen_4_6Mat";
+    rootNode.children[0].parts[0].meshPartId = "shape1_part1";
     return rootNode;
   }
 }

@@ -71,13 +71,13 @@ public class Stamen512Model {
         // The node part refers to this id by string, so both must be renamed together.
         material.id = "Stamen_5_12Mat";
 
-        material.b = new Color(0.2f, 0.2f, 0.2f, 1);
-        material.c = new Color(0.8f, 0.8f, 0.8f, 1);
-        material.d = new Color(0.2f, 0.2f, 0.2f, 1);
+        material.ambient = new Color(0.2f, 0.2f, 0.2f, 1);
+        material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1);
+        material.specular = new Color(0.2f, 0.2f, 0.2f, 1);
 
-        material.f = 20;
+        material.shininess = 20;
 
-        material.g = 1;
+        material.opacity = 1;
 
         model.materials.add(material);
 

@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 public class Stamen516Model {
 	
@@ -14,51 +15,51 @@ public class Stamen516Model {
 	 * Builds a model with one mesh, one material and one node. Every call builds new objects, so
 	 * the returned model shares nothing with earlier calls.
 	 */
-	public static b createModel() {
-		final b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
+	public static ModelData createModel() {
+		final ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
 
-		d mesh = new d();
-		mesh.a = "";
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
 		// The attribute sizes 3, 3 and 2 make each vertex 8 floats. fillVertices relies on this
 		// position, normal, texture-coordinate order.
-		mesh.b = new u[] {
-				new u(1, 3, "a_position"),
-				new u(8, 3, "a_normal"), 
-				new u(16, 2, "a_texCoord0", 0) };
+		mesh.attributes = new VertexAttribute[] {
+				new VertexAttribute(1, 3, "a_position"),
+				new VertexAttribute(8, 3, "a_normal"), 
+				new VertexAttribute(16, 2, "a_texCoord0", 0) };
 		
 		// 72 floats at 8 per vertex gives 9 vertices, indices 0 to 8. Changing the vertex count
 		// means resizing this array and checking fillIndices.
-		mesh.c = new float[72];
-		fillVertices(mesh.c);
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.vertices = new float[72];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// This part id must match the string that createRootNode assigns to its node part, or the
 		// node will not reference this geometry.
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 		// 24 indices form 8 triangles of 3 indices each.
-		mesh.d[0].b = new short[24];
-		fillIndices(mesh.d[0].b);
+		mesh.parts[0].indices = new short[24];
+		fillIndices(mesh.parts[0].indices);
 		
-		model.a(mesh);
+		model.addMesh(mesh);
 
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// This name must equal the material name set in createRootNode.
-		material.a = "Stamen_5_16Mat";
+		material.id = "Stamen_5_16Mat";
 
-		material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
 		
-		model.d.a(material);
+		model.materials.add(material);
 		
-		f rootNode = createRootNode();
-		model.e.a(rootNode);
+		ModelNode rootNode = createRootNode();
+		model.nodes.add(rootNode);
 
 		return model;
 	}
@@ -179,19 +180,19 @@ public class Stamen516Model {
 	/**
 	 * Both name strings here must match the ids used in createModel.
 	 */
-	public static f createRootNode() {
+	public static ModelNode createRootNode() {
 
-		f root = new f();
-		root.a = "Stamen_5_16_root";
+		ModelNode root = new ModelNode();
+		root.id = "Stamen_5_16_root";
 
-		root.g = new f[1];
-		root.g[0] = new f();
-		root.g[0].a = "Stamen_5_16";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode();
+		root.children[0].id = "Stamen_5_16";
 
-		root.g[0].f = new i[1];
-		root.g[0].f[0] = new i();
-		root.g[0].f[0].a = "Stamen_5_16Mat";
-		root.g[0].f[0].b = "shape1_part1";
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
+		root.children[0].parts[0].materialId = "Stamen_5_16Mat";
+		root.children[0].parts[0].meshPartId = "shape1_part1";
 
 		return root;
 	}

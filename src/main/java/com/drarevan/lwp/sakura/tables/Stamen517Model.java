@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 public class Stamen517Model {
 
@@ -14,50 +15,50 @@ public class Stamen517Model {
 	 * Same layout as the other stamen tables. Only the vertex data and the names differ, so the id
 	 * strings must be kept matched when copying.
 	 */
-	public static b createModel() {
-		final b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
+	public static ModelData createModel() {
+		final ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
 
-		d mesh = new d();
-		mesh.a = "";
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
 		// With sizes 3+3+2, each vertex takes 8 floats, in the same order fillVertices writes
 		// them.
-		mesh.b = new u[] {
-				new u(1, 3, "a_position"),
-				new u(8, 3, "a_normal"), 
-				new u(16, 2, "a_texCoord0", 0) };
+		mesh.attributes = new VertexAttribute[] {
+				new VertexAttribute(1, 3, "a_position"),
+				new VertexAttribute(8, 3, "a_normal"), 
+				new VertexAttribute(16, 2, "a_texCoord0", 0) };
 		
 		// 72 / 8 = 9 vertices, so fillIndices may only use indices 0 through 8.
-		mesh.c = new float[72];
-		fillVertices(mesh.c);
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.vertices = new float[72];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// This must equal the part string set in createRootNode, or the node part points at no
 		// geometry.
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 		// 24 indices = 8 triangles.
-		mesh.d[0].b = new short[24];
-		fillIndices(mesh.d[0].b);
+		mesh.parts[0].indices = new short[24];
+		fillIndices(mesh.parts[0].indices);
 		
-		model.a(mesh);
+		model.addMesh(mesh);
 
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// The node part in createRootNode refers to the material by this exact name.
-		material.a = "Stamen_5_17Mat";
+		material.id = "Stamen_5_17Mat";
 
-		material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
 		
-		model.d.a(material);
+		model.materials.add(material);
 		
-		f rootNode = createRootNode();
-		model.e.a(rootNode);
+		ModelNode rootNode = createRootNode();
+		model.nodes.add(rootNode);
 
 		return model;
 	}
@@ -180,19 +181,19 @@ public class Stamen517Model {
 	 * The strings assigned here tie this node to the mesh part and material in createModel, so
 	 * rename them together.
 	 */
-	public static f createRootNode() {
+	public static ModelNode createRootNode() {
 
-		f root = new f();
-		root.a = "Stamen_5_17_root";
+		ModelNode root = new ModelNode();
+		root.id = "Stamen_5_17_root";
 
-		root.g = new f[1];
-		root.g[0] = new f();
-		root.g[0].a = "Stamen_5_17";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode();
+		root.children[0].id = "Stamen_5_17";
 
-		root.g[0].f = new i[1];
-		root.g[0].f[0] = new i();
-		root.g[0].f[0].a = "Stamen_5_17Mat";
-		root.g[0].f[0].b = "shape1_part1";
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
+		root.children[0].parts[0].materialId = "Stamen_5_17Mat";
+		root.children[0].parts[0].meshPartId = "shape1_part1";
 
 		return root;
 	}

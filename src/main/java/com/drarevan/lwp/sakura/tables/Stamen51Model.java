@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 public class Stamen51Model {
 
@@ -14,50 +15,50 @@ public class Stamen51Model {
 	 * Each call returns a freshly built model with one mesh, one material and one root node
 	 * holding a single child.
 	 */
-	public static b createModel() {
-		final b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
+	public static ModelData createModel() {
+		final ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
 
-		d mesh = new d();
-		mesh.a = "";
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
 		// The sizes 3, 3 and 2 give an 8-float stride. fillVertices writes each vertex in exactly
 		// that order.
-		mesh.b = new u[] {
-				new u(1, 3, "a_position"),
-				new u(8, 3, "a_normal"), 
-				new u(16, 2, "a_texCoord0", 0) };
+		mesh.attributes = new VertexAttribute[] {
+				new VertexAttribute(1, 3, "a_position"),
+				new VertexAttribute(8, 3, "a_normal"), 
+				new VertexAttribute(16, 2, "a_texCoord0", 0) };
 		
 		// 9 vertices × 8 floats = 72. Adding vertices means growing this array and updating
 		// fillIndices.
-		mesh.c = new float[72];
-		fillVertices(mesh.c);
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.vertices = new float[72];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// This must match the part string assigned in createRootNode.
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 		// 8 triangles × 3 = 24 indices.
-		mesh.d[0].b = new short[24];
-		fillIndices(mesh.d[0].b);
+		mesh.parts[0].indices = new short[24];
+		fillIndices(mesh.parts[0].indices);
 		
-		model.a(mesh);
+		model.addMesh(mesh);
 
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// This must match the material name on the node part in createRootNode.
-		material.a = "Stamen_5_1Mat";
+		material.id = "Stamen_5_1Mat";
 
-		material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
 		
-		model.d.a(material);
+		model.materials.add(material);
 		
-		f rootNode = createRootNode();
-		model.e.a(rootNode);
+		ModelNode rootNode = createRootNode();
+		model.nodes.add(rootNode);
 
 		return model;
 	}
@@ -178,18 +179,18 @@ public class Stamen51Model {
 	/**
 	 * These strings must stay in step with the part id and material name used in createModel.
 	 */
-	public static f createRootNode() {
-		f root = new f();
-		root.a = "Stamen_5_1_root";
+	public static ModelNode createRootNode() {
+		ModelNode root = new ModelNode();
+		root.id = "Stamen_5_1_root";
 
-		root.g = new f[1];
-		root.g[0] = new f();
-		root.g[0].a = "Stamen_5_1";
+		root.children = new ModelNode[1];
+		root.children[0] = new ModelNode();
+		root.children[0].id = "Stamen_5_1";
 
-		root.g[0].f = new i[1];
-		root.g[0].f[0] = new i();
-		root.g[0].f[0].a = "Stamen_5_1Mat";
-		root.g[0].f[0].b = "shape1_part1";
+		root.children[0].parts = new ModelNodePart[1];
+		root.children[0].parts[0] = new ModelNodePart();
+		root.children[0].parts[0].materialId = "Stamen_5_1Mat";
+		root.children[0].parts[0].meshPartId = "shape1_part1";
 
 		return root;
 	}

@@ -2,51 +2,52 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 public class Stamen52Model
 {
-	public static b createModel()
+	public static ModelData createModel()
 	{
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
 
-		model.b[1] = 1;
+		model.version[1] = 1;
 
-		d mesh = new d();
-		mesh.a = "";
-		mesh.b = new VertexAttribute[3];
-		mesh.b[0] = new VertexAttribute(1, 3, "a_position");
-		mesh.b[1] = new VertexAttribute(8, 3, "a_normal");
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
+		mesh.attributes = new VertexAttribute[3];
+		mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+		mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
 
-		mesh.b[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
-		mesh.c = new float[72];
+		mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+		mesh.vertices = new float[72];
 
-		fillVertices(mesh.c);
-		mesh.d = new com.badlogic.gdx.graphics.a.c.a.e[1];
-		mesh.d[0] = new com.badlogic.gdx.graphics.a.c.a.e();
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
-		mesh.d[0].b = new short[24];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].indices = new short[24];
 
-		fillIndices(mesh.d[0].b);
-		model.a(mesh);
+		fillIndices(mesh.parts[0].indices);
+		model.addMesh(mesh);
 
-		c material = new c();
-		material.a = "Stamen_5_2Mat";
-		material.b = new Color(0.2F, 0.2F, 0.2F, 1.0F);
-		material.c = new Color(0.8F, 0.8F, 0.8F, 1.0F);
-		material.d = new Color(0.2F, 0.2F, 0.2F, 1.0F);
-		material.f = 20.0F;
-		material.g = 1.0F;
-		model.d.a(material);
-		f rootNode = createNodeTree();
-		model.e.a(rootNode);
+		ModelMaterial material = new ModelMaterial();
+		material.id = "Stamen_5_2Mat";
+		material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+		material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+		material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+		material.shininess = 20.0F;
+		material.opacity = 1.0F;
+		model.materials.add(material);
+		ModelNode rootNode = createNodeTree();
+		model.nodes.add(rootNode);
 		return model;
 	}
 
@@ -155,17 +156,17 @@ public class Stamen52Model
 		indices[23] = 2;
 	}
 
-	public static f createNodeTree()
+	public static ModelNode createNodeTree()
 	{
-		f rootNode = new f();
-		rootNode.a = "Stamen_5_2_root";
-		rootNode.g = new f[1];
-		rootNode.g[0] = new f();
-		rootNode.g[0].a = "Stamen_5_2";
-		rootNode.g[0].f = new com.badlogic.gdx.graphics.a.c.a.i[1];
-		rootNode.g[0].f[0] = new i();
-		rootNode.g[0].f[0].a = "Stamen_5_2Mat";
-		rootNode.g[0].f[0].b = "shape1_part1";
+		ModelNode rootNode = new ModelNode();
+		rootNode.id = "Stamen_5_2_root";
+		rootNode.children = new ModelNode[1];
+		rootNode.children[0] = new ModelNode();
+		rootNode.children[0].id = "Stamen_5_2";
+		rootNode.children[0].parts = new ModelNodePart[1];
+		rootNode.children[0].parts[0] = new ModelNodePart();
+		rootNode.children[0].parts[0].materialId = "Stamen_5_2Mat";
+		rootNode.children[0].parts[0].meshPartId = "shape1_part1";
 		return rootNode;
 	}
 }

@@ -1,50 +1,51 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 public class Stamen58Model
 {
-  public static b createModel()
+  public static ModelData createModel()
   {
-    b model = new b();
-    model.a = "";
-    model.b[0] = 0;
-    model.b[1] = 1;
-    d mesh = new d();
-    mesh.a = "";
-    mesh.b = new u[3];
-    mesh.b[0] = new u(1, 3, "a_position");
-    mesh.b[1] = new u(8, 3, "a_normal");
-    mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+    ModelData model = new ModelData();
+    model.id = "";
+    model.version[0] = 0;
+    model.version[1] = 1;
+    ModelMesh mesh = new ModelMesh();
+    mesh.id = "";
+    mesh.attributes = new VertexAttribute[3];
+    mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+    mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+    mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
     // 72 floats at 8 per vertex gives 9 vertices, numbered 0 to 8. Indices must stay below 9.
-    mesh.c = new float[72];
-    fillVertices(mesh.c);
-    mesh.d = new e[1];
-    mesh.d[0] = new e();
-    mesh.d[0].a = "shape1_part1";
-    mesh.d[0].c = 4;
+    mesh.vertices = new float[72];
+    fillVertices(mesh.vertices);
+    mesh.parts = new ModelMeshPart[1];
+    mesh.parts[0] = new ModelMeshPart();
+    mesh.parts[0].id = "shape1_part1";
+    mesh.parts[0].primitiveType = 4;
     // 24 indices make 8 triangles, all sharing vertex 2.
-    mesh.d[0].b = new short[24];
-    fillIndices(mesh.d[0].b);
-    model.a(mesh);
-    c material = new c();
+    mesh.parts[0].indices = new short[24];
+    fillIndices(mesh.parts[0].indices);
+    model.addMesh(mesh);
+    ModelMaterial material = new ModelMaterial();
     // This is the same string the part in createRootNode uses, so renaming one without the other
     // leaves them different.
-    material.a = "Stamen_5_8Mat";
-    material.b = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-    material.c = new com.badlogic.gdx.graphics.b(0.8F, 0.8F, 0.8F, 1.0F);
-    material.d = new com.badlogic.gdx.graphics.b(0.2F, 0.2F, 0.2F, 1.0F);
-    material.f = 20.0F;
-    material.g = 1.0F;
-    model.d.a(material);
-    f rootNode = createRootNode();
-    model.e.a(rootNode);
+    material.id = "Stamen_5_8Mat";
+    material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+    material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+    material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+    material.shininess = 20.0F;
+    material.opacity = 1.0F;
+    model.materials.add(material);
+    ModelNode rootNode = createRootNode();
+    model.nodes.add(rootNode);
     return model;
   }
   
@@ -163,17 +164,17 @@ public class Stamen58Model
   /**
    * The names here must stay identical to the material and mesh part names set in createModel.
    */
-  public static f createRootNode()
+  public static ModelNode createRootNode()
   {
-    f rootNode = new f();
-    rootNode.a = "Stamen_5_8_root";
-    rootNode.g = new f[1];
-    rootNode.g[0] = new f();
-    rootNode.g[0].a = "Stamen_5_8";
-    rootNode.g[0].f = new i[1];
-    rootNode.g[0].f[0] = new i();
-    rootNode.g[0].f[0].a = "Stamen_5_8Mat";
-    rootNode.g[0].f[0].b = "shape1_part1";
+    ModelNode rootNode = new ModelNode();
+    rootNode.id = "Stamen_5_8_root";
+    rootNode.children = new ModelNode[1];
+    rootNode.children[0] = new ModelNode();
+    rootNode.children[0].id = "Stamen_5_8";
+    rootNode.children[0].parts = new ModelNodePart[1];
+    rootNode.children[0].parts[0] = new ModelNodePart();
+    rootNode.children[0].parts[0].materialId = "Stamen_5_8Mat";
+    rootNode.children[0].parts[0].meshPartId = "shape1_part1";
     return rootNode;
   }
 }

@@ -1,57 +1,58 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 public class StamenModel {
     /**
      * Builds the stamen model from the constant tables below. One mesh, one material and one node
      * chain are each linked by shared name strings.
      */
-    public static b buildModel() {
-        b model1 = new b();
-        model1.a = "";
-        model1.b[0] = 0;
-        model1.b[1] = 1;
-        d mesh1 = new d();
-        mesh1.a = "";
-        mesh1.b = new u[3];
-        mesh1.b[0] = new u(1, 3, "a_position");
-        mesh1.b[1] = new u(8, 3, "a_normal");
-        mesh1.b[2] = new u(16, 2, "a_texCoord0", 0);
+    public static ModelData buildModel() {
+        ModelData model1 = new ModelData();
+        model1.id = "";
+        model1.version[0] = 0;
+        model1.version[1] = 1;
+        ModelMesh mesh1 = new ModelMesh();
+        mesh1.id = "";
+        mesh1.attributes = new VertexAttribute[3];
+        mesh1.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        mesh1.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        mesh1.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // Holds 9 vertices of 8 floats each (9 * 8 = 72). fillVertices writes exactly indices 0 to
         // 71, so changing the vertex count means changing this size too.
-        mesh1.c = new float[72];
-        fillVertices(mesh1.c);
-        mesh1.d = new e[1];
-        mesh1.d[0] = new e();
-        mesh1.d[0].a = "shape1_part1";
+        mesh1.vertices = new float[72];
+        fillVertices(mesh1.vertices);
+        mesh1.parts = new ModelMeshPart[1];
+        mesh1.parts[0] = new ModelMeshPart();
+        mesh1.parts[0].id = "shape1_part1";
         // GL_TRIANGLES
-        mesh1.d[0].c = 4;
+        mesh1.parts[0].primitiveType = 4;
         // Holds 8 triangles of 3 indices each (8 * 3 = 24). Every index must stay below the vertex
         // count of 9.
-        mesh1.d[0].b = new short[24];
-        fillIndices(mesh1.d[0].b);
+        mesh1.parts[0].indices = new short[24];
+        fillIndices(mesh1.parts[0].indices);
         // The mesh is fully filled before it is handed over. The material and the root node follow
         // and refer back to it only by the part name.
-        model1.a(mesh1);
-        c mat1 = new c();
+        model1.addMesh(mesh1);
+        ModelMaterial mat1 = new ModelMaterial();
         // The node part below repeats this exact string. Renaming the material here alone leaves
         // the two names different.
-        mat1.a = "Stamen_5_9Mat";
-        mat1.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        mat1.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-        mat1.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        mat1.f = 20f;
-        mat1.g = 1f;
-        model1.d.a(mat1);
-        f root = buildRootNode();
-        model1.e.a(root);
+        mat1.id = "Stamen_5_9Mat";
+        mat1.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        mat1.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        mat1.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        mat1.shininess = 20f;
+        mat1.opacity = 1f;
+        model1.materials.add(mat1);
+        ModelNode root = buildRootNode();
+        model1.nodes.add(root);
         return model1;
     }
 
@@ -166,16 +167,16 @@ public class StamenModel {
      * Returns a fresh node tree with one child and one part. The strings must match the material
      * and mesh part names that buildModel sets.
      */
-    public static f buildRootNode() {
-        f root = new f();
-        root.a = "Stamen_5_9_root";
-        root.g = new f[1];
-        root.g[0] = new f();
-        root.g[0].a = "Stamen_5_9";
-        root.g[0].f = new i[1];
-        root.g[0].f[0] = new i();
-        root.g[0].f[0].a = "Stamen_5_9Mat";
-        root.g[0].f[0].b = "shape1_part1";
+    public static ModelNode buildRootNode() {
+        ModelNode root = new ModelNode();
+        root.id = "Stamen_5_9_root";
+        root.children = new ModelNode[1];
+        root.children[0] = new ModelNode();
+        root.children[0].id = "Stamen_5_9";
+        root.children[0].parts = new ModelNodePart[1];
+        root.children[0].parts[0] = new ModelNodePart();
+        root.children[0].parts[0].materialId = "Stamen_5_9Mat";
+        root.children[0].parts[0].meshPartId = "shape1_part1";
         return root;
     }
 }

@@ -1,30 +1,39 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 /**
  * Builds one stamen as libGDX ModelData in code: a single mesh of nine vertices and eight
  * triangles, one material and a two-level node tree.
  */
 public class StamenModel24 {
 
-   public static com.badlogic.gdx.graphics.g3d.model.data.ModelData createModel() {
-      com.badlogic.gdx.graphics.g3d.model.data.ModelData model = new com.badlogic.gdx.graphics.g3d.model.data.ModelData();
+   public static ModelData createModel() {
+      ModelData model = new ModelData();
       model.id = "";
       model.version[0] = 0;
       model.version[1] = 1;
-      com.badlogic.gdx.graphics.g3d.model.data.ModelMesh mesh = new com.badlogic.gdx.graphics.g3d.model.data.ModelMesh();
+      ModelMesh mesh = new ModelMesh();
       mesh.id = "";
-      mesh.attributes = new com.badlogic.gdx.graphics.VertexAttribute[3];
-      mesh.attributes[0] = new com.badlogic.gdx.graphics.VertexAttribute(1, 3, "a_position");
-      mesh.attributes[1] = new com.badlogic.gdx.graphics.VertexAttribute(8, 3, "a_normal");
+      mesh.attributes = new VertexAttribute[3];
+      mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+      mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
       // Usage 16 marks texture coordinates and the last argument is unit 0, so the shader sees
       // this attribute as a_texCoord0.
-      mesh.attributes[2] = new com.badlogic.gdx.graphics.VertexAttribute(16, 2, "a_texCoord0", 0);
+      mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
       // 72 floats is nine vertices times the 8 floats per vertex given by the three attributes
       // above (3 + 3 + 2); a change to either side must keep that product.
       mesh.vertices = new float[72];
       fillVertices(mesh.vertices);
-      mesh.parts = new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart[1];
-      mesh.parts[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart();
+      mesh.parts = new ModelMeshPart[1];
+      mesh.parts[0] = new ModelMeshPart();
       mesh.parts[0].id = "shape1_part1";
       // Primitive type 4 is GL_TRIANGLES, so every three indices form one triangle.
       mesh.parts[0].primitiveType = 4;
@@ -33,18 +42,18 @@ public class StamenModel24 {
       mesh.parts[0].indices = new short[24];
       fillIndices(mesh.parts[0].indices);
       model.addMesh(mesh);
-      com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial material = new com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial();
+      ModelMaterial material = new ModelMaterial();
       // The node part links to this material by this exact id, so a rename here must be matched in
       // createRootNode.
       material.id = "Stamen_4_24Mat";
-      material.ambient = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
-      material.diffuse = new com.badlogic.gdx.graphics.Color(0.8F, 0.8F, 0.8F, 1.0F);
-      material.specular = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
+      material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+      material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+      material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
       material.shininess = 20.0F;
       material.opacity = 1.0F;
       model.materials.add(material);
       // The root node comes last, after the mesh part and material that its part refers to by id.
-      com.badlogic.gdx.graphics.g3d.model.data.ModelNode rootNode = createRootNode();
+      ModelNode rootNode = createRootNode();
       model.nodes.add(rootNode);
       return model;
    }
@@ -157,14 +166,14 @@ public class StamenModel24 {
     * The root node has no parts; its single child names the mesh part and material by id, so both
     * ids must match createModel.
     */
-   public static com.badlogic.gdx.graphics.g3d.model.data.ModelNode createRootNode() {
-      com.badlogic.gdx.graphics.g3d.model.data.ModelNode rootNode = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+   public static ModelNode createRootNode() {
+      ModelNode rootNode = new ModelNode();
       rootNode.id = "Stamen_4_24_root";
-      rootNode.children = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode[1];
-      rootNode.children[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+      rootNode.children = new ModelNode[1];
+      rootNode.children[0] = new ModelNode();
       rootNode.children[0].id = "Stamen_4_24";
-      rootNode.children[0].parts = new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart[1];
-      rootNode.children[0].parts[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart();
+      rootNode.children[0].parts = new ModelNodePart[1];
+      rootNode.children[0].parts[0] = new ModelNodePart();
       rootNode.children[0].parts[0].materialId = "Stamen_4_24Mat";
       rootNode.children[0].parts[0].meshPartId = "shape1_part1";
       return rootNode;

@@ -1,46 +1,55 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 /**
  * Builds a second stamen the same way: nine vertices, eight triangles, one material and a
  * two-level node tree.
  */
 public class StamenModel25 {
 
-   public static com.badlogic.gdx.graphics.g3d.model.data.ModelData createModel() {
-      com.badlogic.gdx.graphics.g3d.model.data.ModelData model = new com.badlogic.gdx.graphics.g3d.model.data.ModelData();
+   public static ModelData createModel() {
+      ModelData model = new ModelData();
       model.id = "";
       model.version[0] = 0;
       model.version[1] = 1;
-      com.badlogic.gdx.graphics.g3d.model.data.ModelMesh mesh = new com.badlogic.gdx.graphics.g3d.model.data.ModelMesh();
+      ModelMesh mesh = new ModelMesh();
       mesh.id = "";
-      mesh.attributes = new com.badlogic.gdx.graphics.VertexAttribute[3];
-      mesh.attributes[0] = new com.badlogic.gdx.graphics.VertexAttribute(1, 3, "a_position");
-      mesh.attributes[1] = new com.badlogic.gdx.graphics.VertexAttribute(8, 3, "a_normal");
+      mesh.attributes = new VertexAttribute[3];
+      mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+      mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
       // The final argument 0 is the texture unit, which matches the name a_texCoord0.
-      mesh.attributes[2] = new com.badlogic.gdx.graphics.VertexAttribute(16, 2, "a_texCoord0", 0);
+      mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
       // Nine vertices times 8 floats (3 position, 3 normal, 2 texture) gives 72 floats; the
       // attribute layout and the array size must stay in step.
       mesh.vertices = new float[72];
       fillVertices(mesh.vertices);
-      mesh.parts = new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart[1];
-      mesh.parts[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart();
+      mesh.parts = new ModelMeshPart[1];
+      mesh.parts[0] = new ModelMeshPart();
       mesh.parts[0].id = "shape1_part1";
       // With GL_TRIANGLES (4) the 24 indices below make eight separate triangles.
       mesh.parts[0].primitiveType = 4;
       mesh.parts[0].indices = new short[24];
       fillIndices(mesh.parts[0].indices);
       model.addMesh(mesh);
-      com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial material = new com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial();
+      ModelMaterial material = new ModelMaterial();
       // This id is the key the child node part uses to find its material, so it must stay
       // identical to the one in createRootNode.
       material.id = "Stamen_4_25Mat";
-      material.ambient = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
-      material.diffuse = new com.badlogic.gdx.graphics.Color(0.8F, 0.8F, 0.8F, 1.0F);
-      material.specular = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
+      material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+      material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+      material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
       material.shininess = 20.0F;
       material.opacity = 1.0F;
       model.materials.add(material);
-      com.badlogic.gdx.graphics.g3d.model.data.ModelNode rootNode = createRootNode();
+      ModelNode rootNode = createRootNode();
       // The mesh and material are registered before this node is added, and the node's part refers
       // to both by id.
       model.nodes.add(rootNode);
@@ -155,14 +164,14 @@ public class StamenModel25 {
     * The ids set here must equal the mesh part id and material id set in createModel, or the part
     * cannot be resolved.
     */
-   public static com.badlogic.gdx.graphics.g3d.model.data.ModelNode createRootNode() {
-      com.badlogic.gdx.graphics.g3d.model.data.ModelNode rootNode = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+   public static ModelNode createRootNode() {
+      ModelNode rootNode = new ModelNode();
       rootNode.id = "Stamen_4_25_root";
-      rootNode.children = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode[1];
-      rootNode.children[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+      rootNode.children = new ModelNode[1];
+      rootNode.children[0] = new ModelNode();
       rootNode.children[0].id = "Stamen_4_25";
-      rootNode.children[0].parts = new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart[1];
-      rootNode.children[0].parts[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart();
+      rootNode.children[0].parts = new ModelNodePart[1];
+      rootNode.children[0].parts[0] = new ModelNodePart();
       rootNode.children[0].parts[0].materialId = "Stamen_4_25Mat";
       rootNode.children[0].parts[0].meshPartId = "shape1_part1";
       return rootNode;

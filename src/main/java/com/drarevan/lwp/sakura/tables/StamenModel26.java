@@ -1,30 +1,39 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+
 /**
  * Builds a third stamen the same way: nine vertices, eight triangles, one material and a two-level
  * node tree.
  */
 public class StamenModel26 {
 
-   public static com.badlogic.gdx.graphics.g3d.model.data.ModelData createModel() {
-      com.badlogic.gdx.graphics.g3d.model.data.ModelData model = new com.badlogic.gdx.graphics.g3d.model.data.ModelData();
+   public static ModelData createModel() {
+      ModelData model = new ModelData();
       model.id = "";
       model.version[0] = 0;
       model.version[1] = 1;
-      com.badlogic.gdx.graphics.g3d.model.data.ModelMesh mesh = new com.badlogic.gdx.graphics.g3d.model.data.ModelMesh();
+      ModelMesh mesh = new ModelMesh();
       mesh.id = "";
-      mesh.attributes = new com.badlogic.gdx.graphics.VertexAttribute[3];
-      mesh.attributes[0] = new com.badlogic.gdx.graphics.VertexAttribute(1, 3, "a_position");
-      mesh.attributes[1] = new com.badlogic.gdx.graphics.VertexAttribute(8, 3, "a_normal");
+      mesh.attributes = new VertexAttribute[3];
+      mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+      mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
       // Texture coordinates take two floats and use texture unit 0, which matches the name
       // a_texCoord0.
-      mesh.attributes[2] = new com.badlogic.gdx.graphics.VertexAttribute(16, 2, "a_texCoord0", 0);
+      mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
       // The stride is 8 floats (3 + 3 + 2), so nine vertices need 72 floats; adding a vertex means
       // growing this array by 8.
       mesh.vertices = new float[72];
       fillVertices(mesh.vertices);
-      mesh.parts = new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart[1];
-      mesh.parts[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart();
+      mesh.parts = new ModelMeshPart[1];
+      mesh.parts[0] = new ModelMeshPart();
       mesh.parts[0].id = "shape1_part1";
       // GL_TRIANGLES (4): every index triple is one triangle, with no strips or sharing between
       // triples.
@@ -32,17 +41,17 @@ public class StamenModel26 {
       mesh.parts[0].indices = new short[24];
       fillIndices(mesh.parts[0].indices);
       model.addMesh(mesh);
-      com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial material = new com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial();
+      ModelMaterial material = new ModelMaterial();
       // Must match the materialId in createRootNode; the node part finds this material only by
       // this string.
       material.id = "Stamen_4_26Mat";
-      material.ambient = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
-      material.diffuse = new com.badlogic.gdx.graphics.Color(0.8F, 0.8F, 0.8F, 1.0F);
-      material.specular = new com.badlogic.gdx.graphics.Color(0.2F, 0.2F, 0.2F, 1.0F);
+      material.ambient = new Color(0.2F, 0.2F, 0.2F, 1.0F);
+      material.diffuse = new Color(0.8F, 0.8F, 0.8F, 1.0F);
+      material.specular = new Color(0.2F, 0.2F, 0.2F, 1.0F);
       material.shininess = 20.0F;
       material.opacity = 1.0F;
       model.materials.add(material);
-      com.badlogic.gdx.graphics.g3d.model.data.ModelNode rootNode = createRootNode();
+      ModelNode rootNode = createRootNode();
       // The mesh and material are added first because the node's part names them by id.
       model.nodes.add(rootNode);
       return model;
@@ -155,14 +164,14 @@ public class StamenModel26 {
    /**
     * The child node's part must name the same mesh part id and material id that createModel sets.
     */
-   public static com.badlogic.gdx.graphics.g3d.model.data.ModelNode createRootNode() {
-      com.badlogic.gdx.graphics.g3d.model.data.ModelNode rootNode = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+   public static ModelNode createRootNode() {
+      ModelNode rootNode = new ModelNode();
       rootNode.id = "Stamen_4_26_root";
-      rootNode.children = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode[1];
-      rootNode.children[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelNode();
+      rootNode.children = new ModelNode[1];
+      rootNode.children[0] = new ModelNode();
       rootNode.children[0].id = "Stamen_4_26";
-      rootNode.children[0].parts = new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart[1];
-      rootNode.children[0].parts[0] = new com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart();
+      rootNode.children[0].parts = new ModelNodePart[1];
+      rootNode.children[0].parts[0] = new ModelNodePart();
       rootNode.children[0].parts[0].materialId = "Stamen_4_26Mat";
       rootNode.children[0].parts[0].meshPartId = "shape1_part1";
       return rootNode;

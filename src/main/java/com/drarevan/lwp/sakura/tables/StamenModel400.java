@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Builds one stamen mesh in code: 9 vertices around a tip vertex, one indexed part, one material
@@ -14,48 +15,48 @@ import com.badlogic.gdx.graphics.u;
  */
 public class StamenModel400 {
 
-	public static b createModel() {
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
-		d mesh = new d();
-		mesh.a = "";
-		mesh.b = new u[3];
+	public static ModelData createModel() {
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
+		mesh.attributes = new VertexAttribute[3];
 		// Each attribute is 3, 3 and 2 floats, which gives 8 floats per vertex; the vertex array
 		// length must stay a multiple of 8.
-		mesh.b[0] = new u(1, 3, "a_position");
-		mesh.b[1] = new u(8, 3, "a_normal");
-		mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+		mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+		mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+		mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
 		// 72 floats at 8 per vertex is 9 vertices, so indices may only run from 0 to 8.
-		mesh.c = new float[72];
-		fillVertices(mesh.c);
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.vertices = new float[72];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// Also matched by name from the node part in createRootNode, so renaming one side breaks
 		// the binding.
-		mesh.d[0].a = "shape1_part1";
+		mesh.parts[0].id = "shape1_part1";
 		// Primitive type 4 is the GL_TRIANGLES value, so the 24 indices below are read as 8
 		// separate triangles.
-		mesh.d[0].c = 4;
+		mesh.parts[0].primitiveType = 4;
 		// 24 indices at 3 per triangle is 8 triangles, one for each rim edge.
-		mesh.d[0].b = new short[24];
-		fillIndices(mesh.d[0].b);
-		model.a(mesh);
+		mesh.parts[0].indices = new short[24];
+		fillIndices(mesh.parts[0].indices);
+		model.addMesh(mesh);
 
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// The node part below looks this material up by this exact string; the two must change
 		// together.
-		material.a = "Stamen_4_00Mat";
-		material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
-		model.d.a(material);
+		material.id = "Stamen_4_00Mat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
+		model.materials.add(material);
 
-		f node = createRootNode();
-		model.e.a(node);
+		ModelNode node = createRootNode();
+		model.nodes.add(node);
 		return model;
 	}
 
@@ -172,16 +173,16 @@ public class StamenModel400 {
 	 * The root holds one child, and that child holds one part that binds mesh part "shape1_part1"
 	 * to material "Stamen_4_00Mat".
 	 */
-	public static f createRootNode() {
-		f node = new f();
-		node.a = "Stamen_4_00_root";
-		node.g = new f[1];
-		node.g[0] = new f();
-		node.g[0].a = "Stamen_4_00";
-		node.g[0].f = new i[1];
-		node.g[0].f[0] = new i();
-		node.g[0].f[0].a = "Stamen_4_00Mat";
-		node.g[0].f[0].b = "shape1_part1";
+	public static ModelNode createRootNode() {
+		ModelNode node = new ModelNode();
+		node.id = "Stamen_4_00_root";
+		node.children = new ModelNode[1];
+		node.children[0] = new ModelNode();
+		node.children[0].id = "Stamen_4_00";
+		node.children[0].parts = new ModelNodePart[1];
+		node.children[0].parts[0] = new ModelNodePart();
+		node.children[0].parts[0].materialId = "Stamen_4_00Mat";
+		node.children[0].parts[0].meshPartId = "shape1_part1";
 		return node;
 	}
 }

@@ -1,55 +1,56 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Same layout as the other stamen models, but with a larger mesh: 17 vertices and 24 triangles.
  */
 public class StamenModel410 {
 
-	public static b createModel() {
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
-		d mesh = new d();
-		mesh.a = "";
-		mesh.b = new u[3];
-		mesh.b[0] = new u(1, 3, "a_position");
-		mesh.b[1] = new u(8, 3, "a_normal");
-		mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+	public static ModelData createModel() {
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
+		mesh.attributes = new VertexAttribute[3];
+		mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+		mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+		mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
 		// 136 floats at 8 per vertex is 17 vertices, so every index below must lie in 0..16.
-		mesh.c = new float[136];
-		fillVertices(mesh.c);
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.vertices = new float[136];
+		fillVertices(mesh.vertices);
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// The node part refers to this mesh part by name, so both strings must stay identical.
-		mesh.d[0].a = "shape1_part1";
+		mesh.parts[0].id = "shape1_part1";
 		// 4 selects triangle lists; 72 indices at 3 per triangle is 24 triangles.
-		mesh.d[0].c = 4;
-		mesh.d[0].b = new short[72];
-		fillIndices(mesh.d[0].b);
-		model.a(mesh);
+		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].indices = new short[72];
+		fillIndices(mesh.parts[0].indices);
+		model.addMesh(mesh);
 
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// Must match the material name set on the node part in createRootNode; the lookup is by
 		// string.
-		material.a = "Stamen_4_10Mat";
-		material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-		material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-		material.f = 20.0f;
-		material.g = 1.0f;
-		model.d.a(material);
+		material.id = "Stamen_4_10Mat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+		material.shininess = 20.0f;
+		material.opacity = 1.0f;
+		model.materials.add(material);
 
-		f node = createRootNode();
-		model.e.a(node);
+		ModelNode node = createRootNode();
+		model.nodes.add(node);
 		return model;
 	}
 
@@ -283,16 +284,16 @@ public class StamenModel410 {
 	 * The node tree has the same shape as the other models, and only the names change. The
 	 * material and part strings must match createModel.
 	 */
-	public static f createRootNode() {
-		f node = new f();
-		node.a = "Stamen_4_10_root";
-		node.g = new f[1];
-		node.g[0] = new f();
-		node.g[0].a = "Stamen_4_10";
-		node.g[0].f = new i[1];
-		node.g[0].f[0] = new i();
-		node.g[0].f[0].a = "Stamen_4_10Mat";
-		node.g[0].f[0].b = "shape1_part1";
+	public static ModelNode createRootNode() {
+		ModelNode node = new ModelNode();
+		node.id = "Stamen_4_10_root";
+		node.children = new ModelNode[1];
+		node.children[0] = new ModelNode();
+		node.children[0].id = "Stamen_4_10";
+		node.children[0].parts = new ModelNodePart[1];
+		node.children[0].parts[0] = new ModelNodePart();
+		node.children[0].parts[0].materialId = "Stamen_4_10Mat";
+		node.children[0].parts[0].meshPartId = "shape1_part1";
 		return node;
 	}
 }

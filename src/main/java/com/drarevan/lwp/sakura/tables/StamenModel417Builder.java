@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.u;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 /**
  * Builds one stamen model in code from a fixed vertex and index table; each call returns a fresh
@@ -14,50 +15,50 @@ import com.badlogic.gdx.graphics.a.c.a.i;
  */
 public class StamenModel417Builder {
 
-    public static b buildModel() {
-        b model = new b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
+    public static ModelData buildModel() {
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
 
-        d mesh = new d();
-        mesh.a = "";
-        mesh.b = new u[]{
-                new u(1, 3, "a_position"),
-                new u(8, 3, "a_normal"),
-                new u(16, 2, "a_texCoord0", 0)
+        ModelMesh mesh = new ModelMesh();
+        mesh.id = "";
+        mesh.attributes = new VertexAttribute[]{
+                new VertexAttribute(1, 3, "a_position"),
+                new VertexAttribute(8, 3, "a_normal"),
+                new VertexAttribute(16, 2, "a_texCoord0", 0)
         };
 
         // Eight vertices of eight floats each (3 position, 3 normal, 2 texture), so 8 x 8 = 64;
         // the length must stay a multiple of the stride.
-        mesh.c = new float[64];
-        fillVertices(mesh.c);
+        mesh.vertices = new float[64];
+        fillVertices(mesh.vertices);
 
-        mesh.d = new e[1];
-        mesh.d[0] = new e();
-        mesh.d[0].a = "shape1_part1";
+        mesh.parts = new ModelMeshPart[1];
+        mesh.parts[0] = new ModelMeshPart();
+        mesh.parts[0].id = "shape1_part1";
         // The value 4 is kept the same in all three stamen builders.
-        mesh.d[0].c = 4;
+        mesh.parts[0].primitiveType = 4;
         // Seven triangles of three indices each: 7 x 3 = 21.
-        mesh.d[0].b = new short[21];
-        fillIndices(mesh.d[0].b);
+        mesh.parts[0].indices = new short[21];
+        fillIndices(mesh.parts[0].indices);
 
-        model.a(mesh);
+        model.addMesh(mesh);
 
         // Materials
 
-        c material = new c();
+        ModelMaterial material = new ModelMaterial();
         // Must match the material name the node part refers to in buildNodeTree.
-        material.a = "Stamen_4_17Mat";
-        material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1);
-        material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1);
-        material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1);
-        material.f = 20;
-        material.g = 1;
-        model.d.a(material);
+        material.id = "Stamen_4_17Mat";
+        material.ambient = new Color(0.2f, 0.2f, 0.2f, 1);
+        material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1);
+        material.specular = new Color(0.2f, 0.2f, 0.2f, 1);
+        material.shininess = 20;
+        material.opacity = 1;
+        model.materials.add(material);
 
-        f rootNode = buildNodeTree();
-        model.e.a(rootNode);
+        ModelNode rootNode = buildNodeTree();
+        model.nodes.add(rootNode);
 
         return model;
     }
@@ -191,17 +192,17 @@ public class StamenModel417Builder {
      * Root holds one child node with one part; the part links the material and mesh part by name,
      * so both strings must match buildModel.
      */
-    public static f buildNodeTree() {
-        f rootNode = new f();
-        rootNode.a = "Stamen_4_17_root";
-        rootNode.g = new f[1];
-        rootNode.g[0] = new f();
-        rootNode.g[0].a = "Stamen_4_17";
-        rootNode.g[0].f = new i[1];
-        rootNode.g[0].f[0] = new i();
-        rootNode.g[0].f[0].a = "Stamen_4_17Mat";
+    public static ModelNode buildNodeTree() {
+        ModelNode rootNode = new ModelNode();
+        rootNode.id = "Stamen_4_17_root";
+        rootNode.children = new ModelNode[1];
+        rootNode.children[0] = new ModelNode();
+        rootNode.children[0].id = "Stamen_4_17";
+        rootNode.children[0].parts = new ModelNodePart[1];
+        rootNode.children[0].parts[0] = new ModelNodePart();
+        rootNode.children[0].parts[0].materialId = "Stamen_4_17Mat";
         // Same id as the mesh part in buildModel.
-        rootNode.g[0].f[0].b = "shape1_part1";
+        rootNode.children[0].parts[0].meshPartId = "shape1_part1";
         return rootNode;
     }
 }

@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Same structure as the other stamen tables: nine vertices, eight fan triangles, one material and
@@ -18,45 +19,45 @@ public class StamenModel5_11 {
      * The mesh part id and the material name given here are looked up again by string through the
      * node built in buildRootNode. Renaming one side alone breaks the link.
      */
-    public static b buildModel() {
-        b model = new b();
-        model.a = "";
-        model.b[0] = 0;
-        model.b[1] = 1;
+    public static ModelData buildModel() {
+        ModelData model = new ModelData();
+        model.id = "";
+        model.version[0] = 0;
+        model.version[1] = 1;
 
-        d mesh = new d();
-        mesh.a = "";
-        mesh.b = new u[3];
-        mesh.b[0] = new u(1, 3, "a_position");
-        mesh.b[1] = new u(8, 3, "a_normal");
-        mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+        ModelMesh mesh = new ModelMesh();
+        mesh.id = "";
+        mesh.attributes = new VertexAttribute[3];
+        mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // 72 floats is 9 vertices times 8 floats per vertex. The array size, the vertex writes and
         // the largest index, 8, must agree.
-        mesh.c = new float[72];
-        fillVertices(mesh.c);
-        mesh.d = new e[1];
-        mesh.d[0] = new e();
+        mesh.vertices = new float[72];
+        fillVertices(mesh.vertices);
+        mesh.parts = new ModelMeshPart[1];
+        mesh.parts[0] = new ModelMeshPart();
         // This part id is referenced by name in buildRootNode.
-        mesh.d[0].a = "shape1_part1";
-        mesh.d[0].c = 4;
+        mesh.parts[0].id = "shape1_part1";
+        mesh.parts[0].primitiveType = 4;
         // 24 indices make 8 triangles of 3.
-        mesh.d[0].b = new short[24];
-        fillIndices(mesh.d[0].b);
+        mesh.parts[0].indices = new short[24];
+        fillIndices(mesh.parts[0].indices);
 
-        model.a(mesh);
+        model.addMesh(mesh);
 
-        c material = new c();
+        ModelMaterial material = new ModelMaterial();
         // Must equal the material name that buildRootNode assigns to the node part.
-        material.a = "Stamen_5_11Mat";
-        material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-        material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        material.f = 20.0f;
-        material.g = 1.0f;
-        model.d.a(material);
+        material.id = "Stamen_5_11Mat";
+        material.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        material.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        material.shininess = 20.0f;
+        material.opacity = 1.0f;
+        model.materials.add(material);
 
-        f root = buildRootNode();
-        model.e.a(root);
+        ModelNode root = buildRootNode();
+        model.nodes.add(root);
         return model;
     }
 
@@ -205,17 +206,17 @@ public class StamenModel5_11 {
      * Returns a root with one child node whose single part binds the mesh part "shape1_part1" to
      * the material "Stamen_5_11Mat".
      */
-    public static f buildRootNode() {
-        f root = new f();
-        root.a = "Stamen_5_11_root";
-        root.g = new f[1];
-        root.g[0] = new f();
-        root.g[0].a = "Stamen_5_11";
-        root.g[0].f = new i[1];
-        root.g[0].f[0] = new i();
+    public static ModelNode buildRootNode() {
+        ModelNode root = new ModelNode();
+        root.id = "Stamen_5_11_root";
+        root.children = new ModelNode[1];
+        root.children[0] = new ModelNode();
+        root.children[0].id = "Stamen_5_11";
+        root.children[0].parts = new ModelNodePart[1];
+        root.children[0].parts[0] = new ModelNodePart();
         // Has to match the material name set in buildModel.
-        root.g[0].f[0].a = "Stamen_5_11Mat";
-        root.g[0].f[0].b = "shape1_part1";
+        root.children[0].parts[0].materialId = "Stamen_5_11Mat";
+        root.children[0].parts[0].meshPartId = "shape1_part1";
         return root;
     }
 }

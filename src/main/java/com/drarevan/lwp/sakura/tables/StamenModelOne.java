@@ -2,69 +2,69 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 /**
  * Builds one fixed mesh, one material and one node tree from literal data, so every call returns a
  * new, independent set of objects.
  */
 public class StamenModelOne {
-	public static b createModel()
+	public static ModelData createModel()
 	{
 		
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
 
 		// mesh
-		d mesh = new d();
-		mesh.a = "";
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
 		// Each vertex is 8 floats in this order: 3 position, 3 normal, 2 texture coordinates.
 		// fillVertices writes values in that same order, so reordering these attributes without
 		// rewriting the data would scramble the mesh.
-		mesh.b = new VertexAttribute[]{new VertexAttribute(1, 3, "a_position"), new VertexAttribute(8, 3, "a_normal"), new VertexAttribute(16, 2, "a_texCoord0", 0)};
+		mesh.attributes = new VertexAttribute[]{new VertexAttribute(1, 3, "a_position"), new VertexAttribute(8, 3, "a_normal"), new VertexAttribute(16, 2, "a_texCoord0", 0)};
 		
 		// 17 vertices times 8 floats gives 136 floats, indices 0 to 135. fillIndices refers to
 		// vertices 0 to 16, so the count here, the data and the indices must change together.
-		mesh.c = new float[17*8];
-		fillVertices(mesh.c);
+		mesh.vertices = new float[17*8];
+		fillVertices(mesh.vertices);
 
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// This part name must stay identical to the second string set on the node in
 		// createRootNode.
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 
 		// 72 indices make 24 triangles: 16 in the side band and 8 in the cap around vertex 16.
-		mesh.d[0].b = new short[72];
-		fillIndices(mesh.d[0].b);
+		mesh.parts[0].indices = new short[72];
+		fillIndices(mesh.parts[0].indices);
 
-		model.a(mesh);
+		model.addMesh(mesh);
 
 		// material
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// This material name must stay identical to the first string set on the node in
 		// createRootNode.
-		material.a = "Stamen_3_1Mat";
-		material.b = new Color(0.2f, 0.2f, 0.2f, 1f);	//ambientcolor
-		material.c = new Color(0.8f, 0.8f, 0.8f, 1f);	//diffuse color
-		material.d = new Color(0.2f, 0.2f, 0.2f, 1f);	//specular color
-		material.f = 20f;				//shininess				
-		material.g = 1f;				//opacity
+		material.id = "Stamen_3_1Mat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1f);	//ambientcolor
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1f);	//diffuse color
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1f);	//specular color
+		material.shininess = 20f;				//shininess				
+		material.opacity = 1f;				//opacity
 
 
-		model.d.a(material);
+		model.materials.add(material);
 
 		// node
-		f rootNode = createRootNode();
-		model.e.a(rootNode);
+		ModelNode rootNode = createRootNode();
+		model.nodes.add(rootNode);
 
 		return model;
 	}
@@ -301,18 +301,18 @@ public class StamenModelOne {
 	 * The node strings repeat the material name and part name set in createModel. A rename in one
 	 * place has to be mirrored in the other.
 	 */
-	public static f createRootNode() {
-		f rootNode = new f();
-		rootNode.a = "Stamen_3_1_root";
+	public static ModelNode createRootNode() {
+		ModelNode rootNode = new ModelNode();
+		rootNode.id = "Stamen_3_1_root";
 
-		rootNode.g = new f[1];
-		rootNode.g[0] = new f();
-		rootNode.g[0].a = "Stamen_3_1";
+		rootNode.children = new ModelNode[1];
+		rootNode.children[0] = new ModelNode();
+		rootNode.children[0].id = "Stamen_3_1";
 
-		rootNode.g[0].f = new i[1];
-		rootNode.g[0].f[0] = new i();
-		rootNode.g[0].f[0].a = "Stamen_3_1Mat";
-		rootNode.g[0].f[0].b = "shape1_part1";
+		rootNode.children[0].parts = new ModelNodePart[1];
+		rootNode.children[0].parts[0] = new ModelNodePart();
+		rootNode.children[0].parts[0].materialId = "Stamen_3_1Mat";
+		rootNode.children[0].parts[0].meshPartId = "shape1_part1";
 
 		return rootNode;
 	}

@@ -2,12 +2,12 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 /**
  * Same layout and index data as StamenModelOne. Only the positions, normals and names differ; the
@@ -15,52 +15,52 @@ import com.badlogic.gdx.graphics.a.c.a.i;
  */
 public class StamenModelTwo {
 	
-	public static b createModel()
+	public static ModelData createModel()
 	{
-		b model = new b();
-		model.a = "";
-		model.b[0] = 0;
-		model.b[1] = 1;
+		ModelData model = new ModelData();
+		model.id = "";
+		model.version[0] = 0;
+		model.version[1] = 1;
 
-		d mesh = new d();
-		mesh.a = "";
+		ModelMesh mesh = new ModelMesh();
+		mesh.id = "";
 		// Each vertex is 8 floats in this order: 3 position, 3 normal, 2 texture coordinates.
 		// fillVertices follows this order.
-		mesh.b = new VertexAttribute[]{new VertexAttribute(1, 3, "a_position"), new VertexAttribute(8, 3, "a_normal"), new VertexAttribute(16, 2, "a_texCoord0", 0)};
+		mesh.attributes = new VertexAttribute[]{new VertexAttribute(1, 3, "a_position"), new VertexAttribute(8, 3, "a_normal"), new VertexAttribute(16, 2, "a_texCoord0", 0)};
 		// 17 vertices of 8 floats give 136 entries. This size must match both fillVertices and the
 		// highest index (16) used in fillIndices.
-		mesh.c = new float[17*8];
-		fillVertices(mesh.c);
+		mesh.vertices = new float[17*8];
+		fillVertices(mesh.vertices);
 		
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// This part name must stay identical to the second string set on the node in
 		// createRootNode.
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 
 		// 72 indices make 24 triangles: a 16-triangle band plus an 8-triangle cap around vertex
 		// 16.
-		mesh.d[0].b = new short[72];
-		fillIndices(mesh.d[0].b);
-		model.a(mesh);
+		mesh.parts[0].indices = new short[72];
+		fillIndices(mesh.parts[0].indices);
+		model.addMesh(mesh);
 		
 		//material
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 		// This material name must stay identical to the first string set on the node in
 		// createRootNode.
-		material.a = "Stamen_3_2Mat";
-		material.b = new Color(0.2f, 0.2f, 0.2f, 1f);	//ambientcolor
-		material.c = new Color(0.8f, 0.8f, 0.8f, 1f);	//diffuse color
-		material.d = new Color(0.2f, 0.2f, 0.2f, 1f);	//specular color
-		material.f =  20f;				//shininess				
-		material.g =  1f;				//opacity
+		material.id = "Stamen_3_2Mat";
+		material.ambient = new Color(0.2f, 0.2f, 0.2f, 1f);	//ambientcolor
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1f);	//diffuse color
+		material.specular = new Color(0.2f, 0.2f, 0.2f, 1f);	//specular color
+		material.shininess =  20f;				//shininess				
+		material.opacity =  1f;				//opacity
 
-		model.d.a(material);
+		model.materials.add(material);
 
 		// node
-		f rootNode = createRootNode();
-		model.e.a(rootNode);
+		ModelNode rootNode = createRootNode();
+		model.nodes.add(rootNode);
 		return model;
 	}
 	
@@ -296,18 +296,18 @@ public class StamenModelTwo {
 	 * The node strings repeat this file's material name and part name. Keep them equal to the
 	 * values in createModel when renaming.
 	 */
-	public static f createRootNode() {
-		f rootNode = new f();
-		rootNode.a = "Stamen_3_2_root";
+	public static ModelNode createRootNode() {
+		ModelNode rootNode = new ModelNode();
+		rootNode.id = "Stamen_3_2_root";
 
-		rootNode.g = new f[1];
-		rootNode.g[0] = new f();
-		rootNode.g[0].a = "Stamen_3_2";
+		rootNode.children = new ModelNode[1];
+		rootNode.children[0] = new ModelNode();
+		rootNode.children[0].id = "Stamen_3_2";
 
-		rootNode.g[0].f = new i[1];
-		rootNode.g[0].f[0] = new i();
-		rootNode.g[0].f[0].a = "Stamen_3_2Mat";
-		rootNode.g[0].f[0].b = "shape1_part1";
+		rootNode.children[0].parts = new ModelNodePart[1];
+		rootNode.children[0].parts[0] = new ModelNodePart();
+		rootNode.children[0].parts[0].materialId = "Stamen_3_2Mat";
+		rootNode.children[0].parts[0].meshPartId = "shape1_part1";
 
 		return rootNode;
 	}

@@ -2,12 +2,12 @@ package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
 public class StamenShape420 {
 
@@ -15,49 +15,49 @@ public class StamenShape420 {
      * Builds the full stamen model from hard-coded tables. Each call allocates new arrays and
      * objects, so no two callers share state.
      */
-    public static b buildModel() {
-        b model = new b();
-        model.a = "";
+    public static ModelData buildModel() {
+        ModelData model = new ModelData();
+        model.id = "";
 
-        model.b[0] = 0;
-        model.b[1] = 1;
+        model.version[0] = 0;
+        model.version[1] = 1;
 
-        d mesh = new d();
-        mesh.a = "";
-        mesh.b = new VertexAttribute[3];
+        ModelMesh mesh = new ModelMesh();
+        mesh.id = "";
+        mesh.attributes = new VertexAttribute[3];
         // Usage values 1, 8 and 16 are libGDX's Position, Normal and TextureCoordinates flags. The
         // attribute order fixes the float layout of each vertex: 3 position, 3 normal, then 2
         // texture floats.
-        mesh.b[0] = new VertexAttribute(1, 3, "a_position");
-        mesh.b[1] = new VertexAttribute(8, 3, "a_normal");
-        mesh.b[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
+        mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
 
         // 3 + 3 + 2 = 8 floats per vertex, and 72 / 8 = 9 vertices, numbered 0 to 8. Resizing this
         // array means changing fillVertices and the vertex count together.
-        mesh.c = new float[72]; // stride is 8
-        fillVertices(mesh.c);
+        mesh.vertices = new float[72]; // stride is 8
+        fillVertices(mesh.vertices);
 
-        mesh.d = new e[1];
-        mesh.d[0] = new e();
-        mesh.d[0].a = "shape1_part1";
-        mesh.d[0].c = 4; // GL_TRIANGLES
+        mesh.parts = new ModelMeshPart[1];
+        mesh.parts[0] = new ModelMeshPart();
+        mesh.parts[0].id = "shape1_part1";
+        mesh.parts[0].primitiveType = 4; // GL_TRIANGLES
         // 24 indices / 3 = 8 triangles. Every index must stay below the 9 vertices.
-        mesh.d[0].b = new short[24];
-        fillIndices(mesh.d[0].b);
+        mesh.parts[0].indices = new short[24];
+        fillIndices(mesh.parts[0].indices);
 
-        model.a(mesh);
-        c material = new c();
+        model.addMesh(mesh);
+        ModelMaterial material = new ModelMaterial();
         // This name string is repeated in buildNodeTree and is kept identical there.
-        material.a = "Stamen_4_20Mat";
-        material.b = new Color(0.200000f, 0.200000f, 0.200000f, 1.000000f);
-        material.c = new Color(0.800000f, 0.800000f, 0.800000f, 1.000000f);
-        material.d = new Color(0.200000f, 0.200000f, 0.200000f, 1.000000f);
-        material.f = 20.000000f;
-        material.g = 1.000000f;
-        model.d.a(material);
+        material.id = "Stamen_4_20Mat";
+        material.ambient = new Color(0.200000f, 0.200000f, 0.200000f, 1.000000f);
+        material.diffuse = new Color(0.800000f, 0.800000f, 0.800000f, 1.000000f);
+        material.specular = new Color(0.200000f, 0.200000f, 0.200000f, 1.000000f);
+        material.shininess = 20.000000f;
+        material.opacity = 1.000000f;
+        model.materials.add(material);
 
-        f root = buildNodeTree();
-        model.e.a(root);
+        ModelNode root = buildNodeTree();
+        model.nodes.add(root);
         return model;
     }
 
@@ -175,16 +175,16 @@ public class StamenShape420 {
      * Returns a two-level tree: a root with one child. The child's strings repeat the material
      * name and the "shape1_part1" id used in buildModel, so they change together.
      */
-    public static f buildNodeTree() {
-        f root0 = new f();
-        root0.a = "Stamen_4_20_root";
-        root0.g = new f[1];
-        root0.g[0] = new f();
-        root0.g[0].a = "Stamen_4_20";
-        root0.g[0].f = new i[1];
-        root0.g[0].f[0] = new i();
-        root0.g[0].f[0].a = "Stamen_4_20Mat";
-        root0.g[0].f[0].b = "shape1_part1";
+    public static ModelNode buildNodeTree() {
+        ModelNode root0 = new ModelNode();
+        root0.id = "Stamen_4_20_root";
+        root0.children = new ModelNode[1];
+        root0.children[0] = new ModelNode();
+        root0.children[0].id = "Stamen_4_20";
+        root0.children[0].parts = new ModelNodePart[1];
+        root0.children[0].parts[0] = new ModelNodePart();
+        root0.children[0].parts[0].materialId = "Stamen_4_20Mat";
+        root0.children[0].parts[0].meshPartId = "shape1_part1";
         return root0;
     }
 }

@@ -1,12 +1,13 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 /**
  * Builds the same stamen topology as StamenModelBuilder: 17 vertices and 24 triangles. Only the
@@ -17,68 +18,68 @@ public class StamenVariantModelBuilder {
 	/**
 	 * Each call creates fresh objects, so callers never share the arrays built here.
 	 */
-	public static b buildModel () {
+	public static ModelData buildModel () {
 
-		b model = new b();
+		ModelData model = new ModelData();
 
-		model.a = "";
+		model.id = "";
 
-		model.b[0] = 0;
-		model.b[1] = 1;
-		d mesh;
+		model.version[0] = 0;
+		model.version[1] = 1;
+		ModelMesh mesh;
 
-		mesh = new d();
+		mesh = new ModelMesh();
 
-		mesh.a = "";
+		mesh.id = "";
 
 		// The three entries give 3 + 3 + 2 = 8 floats per vertex, which must match the stride used
 		// by fillVertices.
-		mesh.b = new u[3];
-		mesh.b[0] = new u(1, 3, "a_position");
-		mesh.b[1] = new u(8, 3, "a_normal");
-		mesh.b[2] = new u(16, 2, "a_texCoord0", 0);
+		mesh.attributes = new VertexAttribute[3];
+		mesh.attributes[0] = new VertexAttribute(1, 3, "a_position");
+		mesh.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+		mesh.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
 		// 8 floats per vertex times 17 vertices gives 136 slots, so fillVertices writes indices 0
 		// to 135.
-		mesh.c = new float[8 * 17];
+		mesh.vertices = new float[8 * 17];
 
-		fillVertices(mesh.c);
+		fillVertices(mesh.vertices);
 
-		mesh.d = new e[1];
-		mesh.d[0] = new e();
+		mesh.parts = new ModelMeshPart[1];
+		mesh.parts[0] = new ModelMeshPart();
 		// This part name is looked up again in buildRootNode, so both strings must stay identical.
-		mesh.d[0].a = "shape1_part1";
-		mesh.d[0].c = 4;
+		mesh.parts[0].id = "shape1_part1";
+		mesh.parts[0].primitiveType = 4;
 		// 24 triangles times 3 indices gives 72 shorts. Every value written is at most 16, the
 		// last of the 17 vertices.
-		mesh.d[0].b = new short[24*3];
+		mesh.parts[0].indices = new short[24*3];
 
-		fillIndices(mesh.d[0].b);
+		fillIndices(mesh.parts[0].indices);
 
-		model.a(mesh);
+		model.addMesh(mesh);
 
 
-		c material = new c();
+		ModelMaterial material = new ModelMaterial();
 
 		// This name has an extra 0 compared with StamenModelBuilder. It must match the name used
 		// in buildRootNode here, not the one in the other class.
-		material.a = "Stamen_3_00Mat";
+		material.id = "Stamen_3_00Mat";
 
-		material.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f,
+		material.ambient = new Color(0.2f, 0.2f,
 			0.2f, 1.0f);
 
-		material.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
+		material.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
 
-		material.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f,
+		material.specular = new Color(0.2f, 0.2f,
 			0.2f, 1.0f);
 
-		material.f = 20f;
-		material.g = 1f;
+		material.shininess = 20f;
+		material.opacity = 1f;
 
-		model.d.a(material);
+		model.materials.add(material);
 
-		f rootNode = buildRootNode();
+		ModelNode rootNode = buildRootNode();
 
-		model.e.a(rootNode);
+		model.nodes.add(rootNode);
 
 		return model;
 	}
@@ -310,21 +311,21 @@ public class StamenVariantModelBuilder {
 	 * The returned node holds one child whose single entry pairs the material name with the part
 	 * name set in buildModel.
 	 */
-	public static f buildRootNode () {
-		f rootNode = new f();
+	public static ModelNode buildRootNode () {
+		ModelNode rootNode = new ModelNode();
 
-		rootNode.a = "Stamen_3_0_0_root";
+		rootNode.id = "Stamen_3_0_0_root";
 
-		rootNode.g = new com.badlogic.gdx.graphics.a.c.a.f[1];
-		rootNode.g[0] = new com.badlogic.gdx.graphics.a.c.a.f();
+		rootNode.children = new ModelNode[1];
+		rootNode.children[0] = new ModelNode();
 
 		// single child node binding the material to the mesh part
 
-		rootNode.g[0].a = "Stamen_3_00";
-		rootNode.g[0].f = new i[1];
-		rootNode.g[0].f[0] = new i();
-		rootNode.g[0].f[0].a = "Stamen_3_00Mat";
-		rootNode.g[0].f[0].b = "shape1_part1";
+		rootNode.children[0].id = "Stamen_3_00";
+		rootNode.children[0].parts = new ModelNodePart[1];
+		rootNode.children[0].parts[0] = new ModelNodePart();
+		rootNode.children[0].parts[0].materialId = "Stamen_3_00Mat";
+		rootNode.children[0].parts[0].meshPartId = "shape1_part1";
 
 		return rootNode;
 	}

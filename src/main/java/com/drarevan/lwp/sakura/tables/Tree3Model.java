@@ -1,51 +1,52 @@
 package com.drarevan.lwp.sakura.tables;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
-import com.badlogic.gdx.graphics.a.c.a.c;
-import com.badlogic.gdx.graphics.a.c.a.d;
-import com.badlogic.gdx.graphics.a.c.a.e;
-import com.badlogic.gdx.graphics.a.c.a.f;
-import com.badlogic.gdx.graphics.a.c.a.i;
-import com.badlogic.gdx.graphics.u;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
+import com.badlogic.gdx.graphics.VertexAttribute;
 
 public class Tree3Model {
     /**
      * Builds the third tree model as a single textured quad.
      */
-    public static b buildModel() {
-        b model1 = new b();
-        model1.a = "";
-        model1.b[0] = 0;
-        model1.b[1] = 1;
-        d mesh1 = new d();
-        mesh1.a = "";
-        mesh1.b = new u[3];
-        mesh1.b[0] = new u(1, 3, "a_position");
-        mesh1.b[1] = new u(8, 3, "a_normal");
-        mesh1.b[2] = new u(16, 2, "a_texCoord0", 0);
+    public static ModelData buildModel() {
+        ModelData model1 = new ModelData();
+        model1.id = "";
+        model1.version[0] = 0;
+        model1.version[1] = 1;
+        ModelMesh mesh1 = new ModelMesh();
+        mesh1.id = "";
+        mesh1.attributes = new VertexAttribute[3];
+        mesh1.attributes[0] = new VertexAttribute(1, 3, "a_position");
+        mesh1.attributes[1] = new VertexAttribute(8, 3, "a_normal");
+        mesh1.attributes[2] = new VertexAttribute(16, 2, "a_texCoord0", 0);
         // Holds 4 vertices of 8 floats each (4 * 8 = 32). This size must match what fillVertices
         // writes.
-        mesh1.c = new float[32];
-        fillVertices(mesh1.c);
-        mesh1.d = new e[1];
-        mesh1.d[0] = new e();
-        mesh1.d[0].a = "shape1_part1";
+        mesh1.vertices = new float[32];
+        fillVertices(mesh1.vertices);
+        mesh1.parts = new ModelMeshPart[1];
+        mesh1.parts[0] = new ModelMeshPart();
+        mesh1.parts[0].id = "shape1_part1";
         // GL_TRIANGLES
-        mesh1.d[0].c = 4;
+        mesh1.parts[0].primitiveType = 4;
         // Holds 2 triangles that share the diagonal from vertex 0 to vertex 2.
-        mesh1.d[0].b = new short[6];
-        fillIndices(mesh1.d[0].b);
-        model1.a(mesh1);
-        c mat1 = new c();
-        mat1.a = "Tree_3Mat";
-        mat1.b = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        mat1.c = new com.badlogic.gdx.graphics.b(0.8f, 0.8f, 0.8f, 1.0f);
-        mat1.d = new com.badlogic.gdx.graphics.b(0.2f, 0.2f, 0.2f, 1.0f);
-        mat1.f = 20f;
-        mat1.g = 1f;
-        model1.d.a(mat1);
-        f root = buildRootNode();
-        model1.e.a(root);
+        mesh1.parts[0].indices = new short[6];
+        fillIndices(mesh1.parts[0].indices);
+        model1.addMesh(mesh1);
+        ModelMaterial mat1 = new ModelMaterial();
+        mat1.id = "Tree_3Mat";
+        mat1.ambient = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        mat1.diffuse = new Color(0.8f, 0.8f, 0.8f, 1.0f);
+        mat1.specular = new Color(0.2f, 0.2f, 0.2f, 1.0f);
+        mat1.shininess = 20f;
+        mat1.opacity = 1f;
+        model1.materials.add(mat1);
+        ModelNode root = buildRootNode();
+        model1.nodes.add(root);
         return model1;
     }
 
@@ -100,16 +101,16 @@ public class Tree3Model {
     /**
      * The strings must match "Tree_3Mat" and "shape1_part1" set in buildModel.
      */
-    public static f buildRootNode() {
-        f root = new f();
-        root.a = "Tree_3_root";
-        root.g = new f[1];
-        root.g[0] = new f();
-        root.g[0].a = "Tree_3";
-        root.g[0].f = new i[1];
-        root.g[0].f[0] = new i();
-        root.g[0].f[0].a = "Tree_3Mat";
-        root.g[0].f[0].b = "shape1_part1";
+    public static ModelNode buildRootNode() {
+        ModelNode root = new ModelNode();
+        root.id = "Tree_3_root";
+        root.children = new ModelNode[1];
+        root.children[0] = new ModelNode();
+        root.children[0].id = "Tree_3";
+        root.children[0].parts = new ModelNodePart[1];
+        root.children[0].parts[0] = new ModelNodePart();
+        root.children[0].parts[0].materialId = "Tree_3Mat";
+        root.children[0].parts[0].meshPartId = "shape1_part1";
         return root;
     }
 }

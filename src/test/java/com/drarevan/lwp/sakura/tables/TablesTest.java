@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
+import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.a.c_2;
 
 import org.junit.Test;
@@ -49,11 +49,11 @@ public class TablesTest {
     }
 
     /** Calls the table's public static no-arg method that returns model data. */
-    private static b build(Class<?> table) throws Exception {
+    private static ModelData build(Class<?> table) throws Exception {
         for (Method method : table.getDeclaredMethods())
             if (Modifier.isPublic(method.getModifiers()) && Modifier.isStatic(method.getModifiers())
-                    && method.getParameterCount() == 0 && b.class.isAssignableFrom(method.getReturnType()))
-                return (b) method.invoke(null);
+                    && method.getParameterCount() == 0 && ModelData.class.isAssignableFrom(method.getReturnType()))
+                return (ModelData) method.invoke(null);
         throw new AssertionError("no public static method returning model data");
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for libGDX's g3d ModelData under its real name: an alias of the obfuscated a.c.a.b whose
-// version, materials and nodes are the same objects as its b, d and e.
+// Stand-in for libGDX's g3d ModelData: id, version, meshes, materials, nodes and animations.
 package com.badlogic.gdx.graphics.g3d.model.data;
 
-import com.badlogic.gdx.graphics.a.c.a.b;
+import com.badlogic.gdx.graphics.a.c.a_2;
 import com.badlogic.gdx.utils.Array;
 
-@SuppressWarnings({"unchecked", "rawtypes"})
-public class ModelData extends b {
+public class ModelData {
     public String id;
-    public final short[] version = b;
-    public final Array<ModelMaterial> materials = (Array) d;
-    public final Array<ModelNode> nodes = (Array) e;
+    public final short[] version = new short[2];
+    public final Array<ModelMesh> meshes = new Array<>();
+    public final Array<ModelMaterial> materials = new Array<>();
+    public final Array<ModelNode> nodes = new Array<>();
+    public final Array<a_2> animations = new Array<>();
 
     public void addMesh(ModelMesh mesh) {
-        a(mesh);
+        meshes.add(mesh);
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for libGDX's g3d ModelMesh under its real name: an alias of the obfuscated a.c.a.d.
+// Stand-in for libGDX's g3d ModelMesh: id, vertex attributes, vertices and parts.
 package com.badlogic.gdx.graphics.g3d.model.data;
 
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a.d;
 
-public class ModelMesh extends d {
+public class ModelMesh {
     public String id;
     public VertexAttribute[] attributes;
     public float[] vertices;

@@ -1,9 +1,7 @@
-// Stand-in for libGDX's g3d ModelMeshPart under its real name: an alias of the obfuscated a.c.a.e.
+// Stand-in for libGDX's g3d ModelMeshPart: id, indices and primitive type.
 package com.badlogic.gdx.graphics.g3d.model.data;
 
-import com.badlogic.gdx.graphics.a.c.a.e;
-
-public class ModelMeshPart extends e {
+public class ModelMeshPart {
     public String id;
     public short[] indices;
     public int primitiveType;

@@ -1,10 +1,9 @@
-// Stand-in for libGDX's g3d ModelNode under its real name: an alias of the obfuscated a.c.a.f.
+// Stand-in for libGDX's g3d ModelNode: id, bone id, parts and children.
 package com.badlogic.gdx.graphics.g3d.model.data;
 
-import com.badlogic.gdx.graphics.a.c.a.f;
-
-public class ModelNode extends f {
+public class ModelNode {
     public String id;
-    public ModelNode[] children;
+    public int boneId;
     public ModelNodePart[] parts;
+    public ModelNode[] children;
 }

@@ -1,9 +1,7 @@
-// Stand-in for libGDX's g3d ModelNodePart under its real name: an alias of the obfuscated a.c.a.i.
+// Stand-in for libGDX's g3d ModelNodePart: the ids of its material and mesh part.
 package com.badlogic.gdx.graphics.g3d.model.data;
 
-import com.badlogic.gdx.graphics.a.c.a.i;
-
-public class ModelNodePart extends i {
+public class ModelNodePart {
     public String materialId;
     public String meshPartId;
 }
