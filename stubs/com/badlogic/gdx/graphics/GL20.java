@@ -1,9 +1,9 @@
-// Stand-in for libGDX's GL20 (the object behind Gdx.j / g.j): it draws no pixels but records the GL state
+// Stand-in for libGDX's GL20 (the object behind Gdx.gl): it draws no pixels but records the GL state
 // the project sets (enabled capabilities, blend, depth and polygon offset settings, bound textures, the
 // program in use) and every draw call of the current frame.
 package com.badlogic.gdx.graphics;
 
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.ArrayList;
@@ -17,11 +17,11 @@ public class GL20 extends GL10 {
 
     /** One draw call: the program, what was drawn and the textures bound on the units its samplers read. */
     public static class Draw {
-        public final j program;
+        public final ShaderProgram program;
         public final int primitiveType, count;
         public final TreeMap<Integer, String> textures;
 
-        Draw(j program, int primitiveType, int count, TreeMap<Integer, String> textures) {
+        Draw(ShaderProgram program, int primitiveType, int count, TreeMap<Integer, String> textures) {
             this.program = program;
             this.primitiveType = primitiveType;
             this.count = count;
@@ -34,7 +34,7 @@ public class GL20 extends GL10 {
     public float polygonOffsetFactor, polygonOffsetUnits;
     public final float[] clearColor = new float[4];
     public final TreeMap<Integer, o> boundTextures = new TreeMap<>();
-    public j program;
+    public ShaderProgram program;
     /** Draw calls since the last glClear, i.e. of the frame being drawn. */
     public final List<Draw> draws = new ArrayList<>();
     public int frames;
@@ -79,12 +79,12 @@ public class GL20 extends GL10 {
         boundTextures.put(unit, texture);
     }
 
-    public void useProgram(j program) {
+    public void useProgram(ShaderProgram program) {
         this.program = program;
     }
 
     /** A draw with the given program, which must be the one in use. */
-    public void draw(j program, int primitiveType, int count) {
+    public void draw(ShaderProgram program, int primitiveType, int count) {
         if (this.program != program) throw new GdxRuntimeException("draw with a shader program that is not in use");
         TreeMap<Integer, String> textures = new TreeMap<>();
         for (int unit : program.textureUnits()) {

@@ -2,8 +2,8 @@
 // records a draw call on the GL stand-in.
 package com.badlogic.gdx.graphics;
 
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 public class h {
     public final float[] vertices;
@@ -17,13 +17,13 @@ public class h {
     }
 
     /** render(shader, primitiveType): the whole mesh. */
-    public void a(j shader, int primitiveType) {
+    public void a(ShaderProgram shader, int primitiveType) {
         a(shader, primitiveType, 0, indices.length);
     }
 
     /** render(shader, primitiveType, offset, count) */
-    public void a(j shader, int primitiveType, int offset, int count) {
-        g.j.draw(shader, primitiveType, count);
+    public void a(ShaderProgram shader, int primitiveType, int offset, int count) {
+        Gdx.gl.draw(shader, primitiveType, count);
     }
 
     /** getVertexAttributes() */

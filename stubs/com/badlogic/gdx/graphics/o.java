@@ -4,7 +4,7 @@
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class o {
@@ -35,7 +35,7 @@ public class o {
     /** bind(unit) */
     public void a(int unit) {
         if (disposed) throw new GdxRuntimeException("bind of disposed texture " + path);
-        g.j.bindTexture(unit, this);
+        Gdx.gl.bindTexture(unit, this);
     }
 
     public void dispose() {

@@ -3,6 +3,8 @@
 // products the stand-in's camera needs.
 package com.badlogic.gdx.math;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
 public class Matrix4 {
     public final float[] b = new float[16];
 
@@ -98,7 +100,7 @@ public class Matrix4 {
         for (int c = 0; c < 4; c++) {
             int p = c;
             for (int r = c + 1; r < 4; r++) if (Math.abs(m[r][c]) > Math.abs(m[p][c])) p = r;
-            if (Math.abs(m[p][c]) < 1e-12) throw new com.badlogic.gdx.utils.GdxRuntimeException("non-invertible matrix");
+            if (Math.abs(m[p][c]) < 1e-12) throw new GdxRuntimeException("non-invertible matrix");
             double[] tmp = m[c]; m[c] = m[p]; m[p] = tmp;
             for (int r = 0; r < 4; r++) {
                 if (r == c) continue;

@@ -1,7 +1,7 @@
-// Stand-in for libGDX's GdxRuntimeException; the real name is an alias of the obfuscated utils.i.
+// Stand-in for libGDX's GdxRuntimeException.
 package com.badlogic.gdx.utils;
 
-public class GdxRuntimeException extends i {
+public class GdxRuntimeException extends RuntimeException {
     public GdxRuntimeException(String message) {
         super(message);
     }

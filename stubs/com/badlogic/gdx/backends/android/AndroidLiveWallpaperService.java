@@ -45,9 +45,9 @@ public class AndroidLiveWallpaperService extends WallpaperService implements App
         this.listener = listener;
         this.config = config;
         Gdx.app = this;
-        Gdx.e = Gdx.files = new Files(getAssets());
-        Gdx.b = new Graphics();
-        Gdx.j = new GL20();
+        Gdx.files = Gdx.files = new Files(getAssets());
+        Gdx.graphics = new Graphics();
+        Gdx.gl = new GL20();
         Gdx.input = new Input();
     }
 
@@ -71,7 +71,7 @@ public class AndroidLiveWallpaperService extends WallpaperService implements App
     }
 
     private void renderFrame() {
-        Gdx.b.frameStarted(SystemClock.uptimeMillis());
+        Gdx.graphics.frameStarted(SystemClock.uptimeMillis());
         Runnable[] pending;
         synchronized (runnables) {
             pending = runnables.toArray(new Runnable[0]);

@@ -6,6 +6,7 @@ package com.badlogic.gdx.graphics.a;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.a.e.h;
 import com.badlogic.gdx.graphics.a.e.l;
+import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.List;
 public class b_2 {
     private final h provider;
     private final l context = new l();
-    private final List<e_2> renderables = new ArrayList<>();
+    private final List<Renderable> renderables = new ArrayList<>();
     private Camera camera;
 
     public b_2(h provider) {
@@ -31,12 +32,12 @@ public class b_2 {
     public void a(d_2 instance) {
         if (camera == null) throw new GdxRuntimeException("Call begin() first.");
         for (c_2.Part part : instance.d.parts) {
-            e_2 renderable = new e_2();
-            renderable.a.set(instance.e.b);
-            renderable.b = part.mesh;
-            renderable.c = part.offset;
-            renderable.d = part.count;
-            renderable.e = part.primitiveType;
+            Renderable renderable = new Renderable();
+            renderable.worldTransform.set(instance.e.b);
+            renderable.mesh = part.mesh;
+            renderable.meshPartOffset = part.offset;
+            renderable.meshPartSize = part.count;
+            renderable.primitiveType = part.primitiveType;
             renderable.shader = provider.a(renderable);
             renderables.add(renderable);
         }
@@ -45,7 +46,7 @@ public class b_2 {
     /** end() */
     public void a() {
         g current = null;
-        for (e_2 renderable : renderables) {
+        for (Renderable renderable : renderables) {
             if (renderable.shader != current) {
                 if (current != null) current.b();
                 current = renderable.shader;

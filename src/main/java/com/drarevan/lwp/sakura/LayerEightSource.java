@@ -1,5 +1,7 @@
 package com.drarevan.lwp.sakura;
 
+import com.badlogic.gdx.graphics.g3d.Renderable;
+
 class LayerEightSource extends com.badlogic.gdx.graphics.a.e.h {
    final SakuraWallpaper wallpaper;
    LayerEightSource(SakuraWallpaper wallpaper) {
@@ -10,7 +12,7 @@ class LayerEightSource extends com.badlogic.gdx.graphics.a.e.h {
     * Returns blurEffect without binding the texture to it.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(com.badlogic.gdx.graphics.a.e_2 texture) {
+   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
       return wallpaper.blurEffect;
    }
 }

@@ -1,5 +1,7 @@
 package com.drarevan.lwp.sakura;
 
+import com.badlogic.gdx.graphics.g3d.Renderable;
+
 class LayerFiveSource extends com.badlogic.gdx.graphics.a.e.h {
    final SakuraWallpaper wallpaper;
    LayerFiveSource(SakuraWallpaper wallpaper) {
@@ -10,7 +12,7 @@ class LayerFiveSource extends com.badlogic.gdx.graphics.a.e.h {
     * Same pattern as the first layer, using shadowShader.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(com.badlogic.gdx.graphics.a.e_2 texture) {
+   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
       wallpaper.shadowShader.c(texture);
       return wallpaper.shadowShader;
    }

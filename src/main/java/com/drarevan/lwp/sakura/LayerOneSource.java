@@ -1,5 +1,7 @@
 package com.drarevan.lwp.sakura;
 
+import com.badlogic.gdx.graphics.g3d.Renderable;
+
 class LayerOneSource extends com.badlogic.gdx.graphics.a.e.h {
    final SakuraWallpaper wallpaper;
    LayerOneSource(SakuraWallpaper wallpaper) {
@@ -10,7 +12,7 @@ class LayerOneSource extends com.badlogic.gdx.graphics.a.e.h {
     * Binds the texture to the background shader and returns that same shared shader instance.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(com.badlogic.gdx.graphics.a.e_2 texture) {
+   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
       wallpaper.backgroundShader.c(texture);
       return wallpaper.backgroundShader;
    }

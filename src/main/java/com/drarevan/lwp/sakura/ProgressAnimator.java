@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura;
 
 import android.util.Log;
+import com.badlogic.gdx.Gdx;
 
 class ProgressAnimator implements Runnable {
    final SakuraWallpaper wallpaper;
@@ -29,7 +30,7 @@ class ProgressAnimator implements Runnable {
       // The animator reposts itself until progress reaches 1, then clears scrolling so a new
       // scroll can start.
       if(wallpaper.scrollProgress < 1.0F)
-         com.badlogic.gdx.Gdx.app.postRunnable(wallpaper.scrollRunnable);
+         Gdx.app.postRunnable(wallpaper.scrollRunnable);
       else
          wallpaper.scrolling = false;
    }

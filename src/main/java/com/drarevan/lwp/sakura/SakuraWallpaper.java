@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
-import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
@@ -316,8 +315,8 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         else if (scrollMode == SCROLL_AUTO)
             for (int n = 0; n <= scrollSpeed; n++)
                 autoScroll.update();
-        g.j.glClearColor(0f, 0f, 0f, 1f);
-        g.j.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+        Gdx.gl.glClearColor(0f, 0f, 0f, 1f);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
         scenery.getBackgroundModel().render();
         scenery.getGrassplotModel().render();
         scenery.getGrassModel().render();
@@ -325,7 +324,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         scenery.getHouseModel().render();
         flierLayer.render();
         fallingLayer.render();
-        float delta = g.b.getDeltaTime();
+        float delta = Gdx.graphics.getDeltaTime();
         if (season == 3) {
             snow.update(delta);
             snow.render();

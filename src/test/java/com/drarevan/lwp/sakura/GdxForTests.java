@@ -2,7 +2,6 @@ package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.GL20;
 
 import org.robolectric.RuntimeEnvironment;
@@ -13,7 +12,7 @@ public final class GdxForTests {
     }
 
     public static GL20 install() {
-        g.e = Gdx.files = new Files(RuntimeEnvironment.getApplication().getAssets());
-        return g.j = new GL20();
+        Gdx.files = new Files(RuntimeEnvironment.getApplication().getAssets());
+        return Gdx.gl = new GL20();
     }
 }

@@ -12,7 +12,7 @@ import android.preference.PreferenceGroup;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.i;
 import com.drarevan.lwp.sakura.animation.DriftMotion;
@@ -53,15 +53,15 @@ public class StartExample {
         engine.onVisibilityChanged(true);
         idle(1000);
         SakuraWallpaper wallpaper = ReflectionHelpers.getField(service, "wallpaperEngine");
-        System.out.println("wallpaper: " + g.j.frames + " frames in 1 s on a " + WIDTH + "x" + HEIGHT + " surface, season "
-                + wallpaper.season + ", camera at " + text(wallpaper.camera.a));
+        System.out.println("wallpaper: " + Gdx.gl.frames + " frames in 1 s on a " + WIDTH + "x" + HEIGHT + " surface, season "
+                + wallpaper.season + ", camera at " + text(wallpaper.camera.position));
         printLayers(wallpaper);
 
         engine.onOffsetsChanged(0.5f, 0f, 0.25f, 0f, -WIDTH, 0);
         idle(1000);
-        System.out.println("home screen 3 of 5 -> camera at " + text(wallpaper.camera.a));
+        System.out.println("home screen 3 of 5 -> camera at " + text(wallpaper.camera.position));
 
-        i perch = wallpaper.camera.f.project(0.291938f, 2.915f, 2.714928f, new i());
+        i perch = wallpaper.camera.combined.project(0.291938f, 2.915f, 2.714928f, new i());
         float x = (perch.a + 1f) / 2f * WIDTH, y = HEIGHT - 1 - (perch.b + 1f) / 2f * HEIGHT;
         long now = SystemClock.uptimeMillis();
         engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -94,7 +94,7 @@ public class StartExample {
         names.put(ReflectionHelpers.getField(wallpaper.colorScheme, "shader2"), "colorScheme");
         Map<Object, String> layers = new LinkedHashMap<>();
         Map<Object, Integer> draws = new LinkedHashMap<>();
-        for (GL20.Draw draw : g.j.draws) {
+        for (GL20.Draw draw : Gdx.gl.draws) {
             draws.merge(draw.program, 1, Integer::sum);
             layers.merge(draw.program, draw.textures.toString(), (a, b) -> a.contains(b) ? a : a + " " + b);
         }

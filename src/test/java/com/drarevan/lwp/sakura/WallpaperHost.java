@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.i;
 
@@ -45,14 +45,14 @@ final class WallpaperHost {
     /** Textures read by the last frame's draws. */
     static Set<String> textures() {
         Set<String> textures = new TreeSet<>();
-        for (GL20.Draw draw : g.j.draws) textures.addAll(draw.textures.values());
+        for (GL20.Draw draw : Gdx.gl.draws) textures.addAll(draw.textures.values());
         return textures;
     }
 
     /** Draws of the last frame that read this texture. */
     static int draws(String texture) {
         int count = 0;
-        for (GL20.Draw draw : g.j.draws) if (draw.textures.containsValue(texture)) count++;
+        for (GL20.Draw draw : Gdx.gl.draws) if (draw.textures.containsValue(texture)) count++;
         return count;
     }
 
@@ -63,13 +63,13 @@ final class WallpaperHost {
 
     /** Taps the screen where the point is seen by the path camera. */
     void tapAt(float x, float y, float z) {
-        i screen = wallpaper.camera.f.project(x, y, z, new i());
+        i screen = wallpaper.camera.combined.project(x, y, z, new i());
         float sx = (screen.a + 1f) / 2f * WIDTH, sy = HEIGHT - 1 - (screen.b + 1f) / 2f * HEIGHT;
         touch(MotionEvent.ACTION_DOWN, sx, sy);
         touch(MotionEvent.ACTION_UP, sx, sy);
     }
 
     i camera() {
-        return wallpaper.camera.a;
+        return wallpaper.camera.position;
     }
 }

@@ -11,9 +11,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.i;
 import com.drarevan.lwp.sakura.animation.DriftMotion;
 import com.drarevan.lwp.sakura.animation.LeafMotion;
@@ -68,9 +68,9 @@ public class WallpaperTest {
     }
 
     private static int drawsWith(Object shader) {
-        j program = ReflectionHelpers.getField(shader, "shader");
+        ShaderProgram program = ReflectionHelpers.getField(shader, "shader");
         int count = 0;
-        for (GL20.Draw draw : g.j.draws) if (draw.program == program) count++;
+        for (GL20.Draw draw : Gdx.gl.draws) if (draw.program == program) count++;
         return count;
     }
 
@@ -172,7 +172,7 @@ public class WallpaperTest {
     }
 
     private static float[] overallLight() {
-        return g.j.draws.get(0).program.getUniform("u_overallLight");
+        return Gdx.gl.draws.get(0).program.getUniform("u_overallLight");
     }
 
     private static float[] lightOfThisHour() {

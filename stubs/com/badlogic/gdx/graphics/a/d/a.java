@@ -7,11 +7,9 @@ package com.badlogic.gdx.graphics.a.d;
 
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.a.e.l;
-import com.badlogic.gdx.graphics.a.e_2;
 import com.badlogic.gdx.graphics.a.g;
-import com.badlogic.gdx.graphics.a_2;
 import com.badlogic.gdx.graphics.g3d.Renderable;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.i;
 
@@ -20,7 +18,7 @@ import java.util.List;
 
 public abstract class a implements g {
     private final List<b> uniforms = new ArrayList<>();
-    private j program;
+    private ShaderProgram program;
 
     /** register(uniform) */
     public b a(b uniform) {
@@ -33,12 +31,12 @@ public abstract class a implements g {
     }
 
     /** init(program, materialMask, vertexMask, userMask): locates every registered uniform in the program. */
-    public void a(j program, int materialMask, int vertexMask, int userMask) {
+    public void a(ShaderProgram program, int materialMask, int vertexMask, int userMask) {
         this.program = program;
-        for (b uniform : uniforms) uniform.g = program.c(uniform.name);
+        for (b uniform : uniforms) uniform.g = program.fetchUniformLocation(uniform.name);
     }
 
-    public void init(j program, int materialMask, int vertexMask, int userMask) {
+    public void init(ShaderProgram program, int materialMask, int vertexMask, int userMask) {
         a(program, materialMask, vertexMask, userMask);
     }
 
@@ -99,24 +97,24 @@ public abstract class a implements g {
         render(camera, context);
     }
 
-    public void render(a_2 camera, l context) {
+    public void render(Camera camera, l context) {
     }
 
     /** canRender(renderable) */
     public boolean a(Renderable renderable) {
-        return isVisible((e_2) renderable);
+        return isVisible(renderable);
     }
 
-    public boolean isVisible(e_2 renderable) {
+    public boolean isVisible(Renderable renderable) {
         return true;
     }
 
     /** render(renderable) */
     public void b(Renderable renderable) {
-        renderMesh((e_2) renderable);
+        renderMesh(renderable);
     }
 
-    public void renderMesh(e_2 renderable) {
+    public void renderMesh(Renderable renderable) {
     }
 
     /** end() */

@@ -2,7 +2,7 @@
 // made so far that can render it, or creates one with b(renderable), initialises it and keeps it.
 package com.badlogic.gdx.graphics.a.e;
 
-import com.badlogic.gdx.graphics.a.e_2;
+import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.a.g;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public abstract class h {
     private final List<g> shaders = new ArrayList<>();
 
     /** getShader(renderable) */
-    public g a(e_2 renderable) {
+    public g a(Renderable renderable) {
         for (g shader : shaders)
             if (shader.a(renderable)) return shader;
         g shader = b(renderable);
@@ -22,5 +22,5 @@ public abstract class h {
     }
 
     /** createShader(renderable) */
-    protected abstract g b(e_2 renderable);
+    protected abstract g b(Renderable renderable);
 }

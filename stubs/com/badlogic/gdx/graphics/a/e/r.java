@@ -1,12 +1,12 @@
 // Stand-in for libGDX's g3d TextureProvider.FileTextureProvider (ProGuard name a.e.r): textures from internal files.
 package com.badlogic.gdx.graphics.a.e;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.o;
 
 public class r implements q {
     @Override
     public o a(String path) {
-        return new o(g.e.internal(path));
+        return new o(Gdx.files.internal(path));
     }
 }

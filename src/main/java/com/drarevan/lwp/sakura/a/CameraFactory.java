@@ -12,21 +12,21 @@ public class CameraFactory {
 
     public static i createConfiguredCamera(int width, int height) {
         i basicCamera = width > height ? new i(30, width, height) : new i(72, width, height);
-        basicCamera.f.a();
-        basicCamera.e.a();
-        basicCamera.d.a();
+        basicCamera.combined.a();
+        basicCamera.view.a();
+        basicCamera.projection.a();
         // Both branches set the same position, so orientation changes only the first constructor
         // argument.
         if (width > height)
-            basicCamera.a.a(0.0F, 0.0F, 32.0F);
+            basicCamera.position.a(0.0F, 0.0F, 32.0F);
         else
-            basicCamera.a.a(0.0F, 0.0F, 32.0F);
+            basicCamera.position.a(0.0F, 0.0F, 32.0F);
         basicCamera.a(0.0F, 0.0F, 0.0F);
-        basicCamera.c.a(0.0F, 1.0F, 0.0F);
+        basicCamera.up.a(0.0F, 1.0F, 0.0F);
         // Near and far planes are 0.1 and 100, and b() is called after the fields are set so they
         // take effect.
-        basicCamera.h = 0.1F;
-        basicCamera.i = 100F;
+        basicCamera.near = 0.1F;
+        basicCamera.far = 100F;
         basicCamera.b();
         return basicCamera;
     }

@@ -73,25 +73,25 @@ public class CameraPathController extends p {
     * comparison is repeated on every call, so a rotation changes the path.
     */
    private i[] getPositions() {
-      return camera.j > camera.k ? altPositions : basePositions;
+      return camera.viewportWidth > camera.viewportHeight ? altPositions : basePositions;
    }
 
   private i[] getTargets() {
-      return camera.j > camera.k ? altTargets : baseTargets;
+      return camera.viewportWidth > camera.viewportHeight ? altTargets : baseTargets;
    }
 
    public void reset() {
       i[] positions = getPositions();
       i[] targets = getTargets();
       com.badlogic.gdx.graphics.i cam = camera;
-      cam.f.a();
-      cam.e.a();
-      cam.d.a();
-      cam.a.a(positions[0].a * 1, positions[0].b * 1, positions[0].c * 1);
+      cam.combined.a();
+      cam.view.a();
+      cam.projection.a();
+      cam.position.a(positions[0].a * 1, positions[0].b * 1, positions[0].c * 1);
       cam.a(targets[0].a * 1, targets[0].b * 1, targets[0].c * 1);
-      cam.c.a(0.0F, 1.0F, 0.0F);
-      cam.h = 0.1F;
-      cam.i = 100F;
+      cam.up.a(0.0F, 1.0F, 0.0F);
+      cam.near = 0.1F;
+      cam.far = 100F;
       cam.b();
       // The camera is placed at the first point, but progress is set to segments*step = 1.0, so
       // progress does not match the camera position.
@@ -103,16 +103,16 @@ public class CameraPathController extends p {
       i[] targets = getTargets();
       this.progress = value;
       com.badlogic.gdx.graphics.i cam = camera;
-      cam.c.a(0.0F, 1.0F, 0.0F);
+      cam.up.a(0.0F, 1.0F, 0.0F);
       i tmp;
       // Values at or below 1e-6 snap to the first point and values at or above 0.9999999 snap to
       // the last point; negative values and values above 1 are clamped in the same way.
       if(progress <= 1e-6) {
-         cam.a.a(positions[0].a * 1, positions[0].b * 1, positions[0].c * 1);
+         cam.position.a(positions[0].a * 1, positions[0].b * 1, positions[0].c * 1);
          tmp = targets[0];
       }
       else if(progress >= 0.9999999) {
-         cam.a.a(positions[segments].a * 1, positions[segments].b * 1, positions[segments].c * 1);
+         cam.position.a(positions[segments].a * 1, positions[segments].b * 1, positions[segments].c * 1);
          tmp = targets[segments];
       }
       else{
@@ -122,7 +122,7 @@ public class CameraPathController extends p {
          int index = (int)(segments*progress);
          // Guards against float rounding that pushes the index past the final segment.
          if(index >= segments) {
-            cam.a.a(positions[segments].a * 1, positions[segments].b * 1, positions[segments].c * 1);
+            cam.position.a(positions[segments].a * 1, positions[segments].b * 1, positions[segments].c * 1);
             tmp = targets[segments];
          }
          else {
@@ -133,8 +133,8 @@ public class CameraPathController extends p {
                     Math.abs(positions[index+1].b - positions[index].b),
                     Math.abs(positions[index+1].c - positions[index].c));
             i pb = new i(delta.a * fraction, delta.b * fraction, delta.c * fraction);
-            interpolateSegment(index, pb, positions, cam.a);
-            cam.a.a(cam.a.a * 1, cam.a.b * 1, cam.a.c * 1);
+            interpolateSegment(index, pb, positions, cam.position);
+            cam.position.a(cam.position.a * 1, cam.position.b * 1, cam.position.c * 1);
             delta.a(Math.abs(targets[index+1].a - targets[index].a),
                     Math.abs(targets[index+1].b - targets[index].b),
                     Math.abs(targets[index+1].c - targets[index].c));

@@ -1,5 +1,6 @@
 package com.drarevan.lwp.sakura.animation;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.a.c.a_2;
 import com.badlogic.gdx.graphics.a.d_2;
@@ -109,7 +110,7 @@ public class CameraFlight extends SceneNode {
 		update();
 
 		if (((DriftMotion)motion).getActive()) {
-			animator.a(com.badlogic.gdx.g.b.getDeltaTime() * 2);
+			animator.a(Gdx.graphics.getDeltaTime() * 2);
 			// Clamps the animation time to a lower bound of 0.56666666, so the clip never plays
 			// before that point while flying.
 			if (animator.b.d <= 0.56666666f) {
@@ -153,7 +154,7 @@ public class CameraFlight extends SceneNode {
 			} else {
 				// Progress grows by 0.1 per second, so one pass along a curve takes about 10
 				// seconds.
-				progress += 0.1d * com.badlogic.gdx.g.b.getDeltaTime();
+				progress += 0.1d * Gdx.graphics.getDeltaTime();
 			}
 
 			position.a += Oscillator.signedStep;
@@ -170,7 +171,7 @@ public class CameraFlight extends SceneNode {
 				}
 			}
 		} else {
-			animator.a(com.badlogic.gdx.g.b.getDeltaTime() * 2);
+			animator.a(Gdx.graphics.getDeltaTime() * 2);
 			context.e.a();
 			context.e.c(((DriftMotion)motion).getPosition());
 

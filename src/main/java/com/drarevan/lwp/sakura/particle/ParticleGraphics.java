@@ -2,7 +2,8 @@ package com.drarevan.lwp.sakura.particle;
 
 import com.badlogic.gdx.graphics.h;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
  * Shared GL objects of the 2D particle systems: the quad shader and the quad mesh that PetalSystem and
@@ -14,10 +15,10 @@ class ParticleGraphics {
 	 * Compiles the two sources into a program; a program that does not compile fails here rather than at
 	 * the first draw.
 	 */
-	static j createShader(String vertexShader, String fragmentShader) {
-		j shader = new j(vertexShader, fragmentShader);
-		if (!shader.b())
-			throw new com.badlogic.gdx.utils.i("Couldn't compile shader: " + shader.a());
+	static ShaderProgram createShader(String vertexShader, String fragmentShader) {
+		ShaderProgram shader = new ShaderProgram(vertexShader, fragmentShader);
+		if (!shader.isCompiled())
+			throw new GdxRuntimeException("Couldn't compile shader: " + shader.getLog());
 		return shader;
 	}
 

@@ -1,8 +1,8 @@
 package com.drarevan.lwp.sakura.particle;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.a.e.r;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.h;
 import com.badlogic.gdx.graphics.o;
 
@@ -27,7 +27,7 @@ public class PetalSystem {
 	 * rotate, applies whRate, then offsets by posSize.xy in clip space; the fragment stage divides
 	 * rgb by alpha before scaling alpha.
 	 */
-	private j shader = ParticleGraphics.createShader(
+	private ShaderProgram shader = ParticleGraphics.createShader(
 			"#ifdef GL_ES\n"
 			+
 			"precision highp float;\n"
@@ -106,31 +106,31 @@ public class PetalSystem {
 		// changed.
 		if(petalCount == 0) return;
 		
-		g.j.glEnable(3042);			//GL_BLEND
-		g.j.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+		Gdx.gl.glEnable(3042);			//GL_BLEND
+		Gdx.gl.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
 		
 		texture.a(0);
-		shader.c();
+		shader.begin();
 		
 		int i;
 		
-		int scaleUni = shader.c("whRate");
-		shader.a(scaleUni, scale, 0, 2);
+		int scaleUni = shader.fetchUniformLocation("whRate");
+		shader.setUniform2fv(scaleUni, scale, 0, 2);
 		
-		int rotateUni = shader.c("rotate");
-		shader.a(rotateUni, windDirection, 0, 2);
+		int rotateUni = shader.fetchUniformLocation("rotate");
+		shader.setUniform2fv(rotateUni, windDirection, 0, 2);
 		
 		// posSize and alpha are per petal, so they are set again before every draw; whRate and
 		// rotate are shared and set once above.
 		for(i = 0; i < petalCount; i++){
-			int posSizeUni = shader.c("posSize");
-			shader.c(posSizeUni, ((Petal)petals.get(i)).getPosition(), 0, 4);
-			int alphaUni = shader.c("alpha");
-			shader.a(alphaUni, ((Petal)petals.get(i)).alpha);
+			int posSizeUni = shader.fetchUniformLocation("posSize");
+			shader.setUniform4fv(posSizeUni, ((Petal)petals.get(i)).getPosition(), 0, 4);
+			int alphaUni = shader.fetchUniformLocation("alpha");
+			shader.setUniformf(alphaUni, ((Petal)petals.get(i)).alpha);
 			mesh.a(shader, 4);	//GL_TRIANGLES
 		}
 		
-		shader.d();
+		shader.end();
 		
 	
 	}

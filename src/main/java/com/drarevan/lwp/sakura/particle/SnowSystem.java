@@ -1,8 +1,8 @@
 package com.drarevan.lwp.sakura.particle;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.a.e.r;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.h;
 import com.badlogic.gdx.graphics.o;
 
@@ -22,7 +22,7 @@ public class SnowSystem {
 	 * Same vertex and fragment program as PetalSystem: scale by posSize.zw, rotate by rotate,
 	 * scale by whRate, offset by posSize.xy.
 	 */
-	private j shader = ParticleGraphics.createShader(
+	private ShaderProgram shader = ParticleGraphics.createShader(
 			"#ifdef GL_ES\n"
 			+
 			"precision highp float;\n"
@@ -97,27 +97,27 @@ public class SnowSystem {
 		// flakeCount never changes here, so this only returns early if it is set to zero.
 		if (flakeCount == 0) return;
 		
-		g.j.glEnable(3042);			//GL_BLEND
-		g.j.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+		Gdx.gl.glEnable(3042);			//GL_BLEND
+		Gdx.gl.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
 		
 		texture.a(0);
-		shader.c();
+		shader.begin();
 		
 		// Uniforms are set by name here; whRate and rotate are shared, posSize and alpha change
 		// per flake inside the loop.
-		shader.a("whRate", scale, 0, 2);
-		shader.a("rotate", windDirection, 0, 2);
+		shader.setUniform2fv("whRate", scale, 0, 2);
+		shader.setUniform2fv("rotate", windDirection, 0, 2);
 		
 		for(int i = 0; i < flakeCount; i++){
 		
-			shader.b("posSize", flakes[i].getPosition(), 0, 4);
+			shader.setUniform4fv("posSize", flakes[i].getPosition(), 0, 4);
 			
-			shader.a("alpha", flakes[i].alpha);
+			shader.setUniformf("alpha", flakes[i].alpha);
 			
 			mesh.a(shader, 4);	//GL_TRIANGLES
 		}
 		
-		shader.d();
+		shader.end();
 		
 	
 	}

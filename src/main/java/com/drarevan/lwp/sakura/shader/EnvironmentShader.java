@@ -2,18 +2,19 @@ package com.drarevan.lwp.sakura.shader;
 
 import android.os.SystemClock;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.a.d.b;
 import com.badlogic.gdx.graphics.a.e.l;
 import com.badlogic.gdx.graphics.a.e.r;
 import com.badlogic.gdx.graphics.g3d.Renderable;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.graphics.q;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class EnvironmentShader extends ShaderBase {
 
@@ -93,8 +94,8 @@ public class EnvironmentShader extends ShaderBase {
 	}
 	
 	@Override public void a (final Camera camera, final l renderable) {
-		this.shader.c();
-		a(this.projTransUniform, camera.f);
+		this.shader.begin();
+		a(this.projTransUniform, camera.combined);
 	}
 
 	private i lightVector = new i();
@@ -109,7 +110,7 @@ public class EnvironmentShader extends ShaderBase {
 
 	@Override
 	public void b () {
-		this.shader.d();
+		this.shader.end();
 	}
 	
 	//prepare for bones
@@ -125,43 +126,43 @@ public class EnvironmentShader extends ShaderBase {
 		// Blended meshes draw both faces with alpha blending; opaque ones use culling, except
 		// flowerShader, and a polygon offset.
 		if(blended){
-            g.j.glEnable(2929);			//GL_DEPTH_TEST
-            g.j.glDepthFunc(515);		//GL_LEQUAL
-            g.j.glEnable(3042);			//GL_BLEND
-            g.j.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-            g.j.glDisable(2884);		//GL_CULL_FACE
+            Gdx.gl.glEnable(2929);			//GL_DEPTH_TEST
+            Gdx.gl.glDepthFunc(515);		//GL_LEQUAL
+            Gdx.gl.glEnable(3042);			//GL_BLEND
+            Gdx.gl.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+            Gdx.gl.glDisable(2884);		//GL_CULL_FACE
             
         }
         else{
         	// Names are compared by reference, so they must be the same interned literal passed to
         	// the constructor.
         	if(shaderName != "flowerShader"){
-        		g.j.glEnable(2884);
+        		Gdx.gl.glEnable(2884);
 			}
 			else{
-				g.j.glDisable(2884);		//GL_CULL_FACE
+				Gdx.gl.glDisable(2884);		//GL_CULL_FACE
 			}
    
-            g.j.glEnable(2929);
-            g.j.glDepthFunc(515);
-            g.j.glDisable(3042);
-            g.j.glEnable(32823);		//GL_POLYGON_OFFSET_FILL
-            g.j.glPolygonOffset(-0.1f, 0.2f);
+            Gdx.gl.glEnable(2929);
+            Gdx.gl.glDepthFunc(515);
+            Gdx.gl.glDisable(3042);
+            Gdx.gl.glEnable(32823);		//GL_POLYGON_OFFSET_FILL
+            Gdx.gl.glPolygonOffset(-0.1f, 0.2f);
             
         }
 		
 		
-		a(this.worldTransUniform, renderable.a);
+		a(this.worldTransUniform, renderable.worldTransform);
 		
 		if(hasBones){
 			for(int i = 0; i < bones.length; i++){
 				final int idx = i / 16;
-				bones[i] = (renderable.g == null || idx >= renderable.g.length || renderable.g[idx] == null) ? 
-					            identityMatrix.b[i % 16] : renderable.g[idx].b[i % 16];
+				bones[i] = (renderable.bones == null || idx >= renderable.bones.length || renderable.bones[idx] == null) ? 
+					            identityMatrix.b[i % 16] : renderable.bones[idx].b[i % 16];
 			}
 			}
 			
-			shader.d(bonesUniform.g, bones, 0, bones.length);
+			shader.setUniformMatrix4fv(bonesUniform.g, bones, 0, bones.length);
 		
 		if(shaderName == "commonShader"){
 			a(this.cameraPositionUniform, this.cameraPosition.a, this.cameraPosition.b, this.cameraPosition.c, 0f);
@@ -220,7 +221,7 @@ public class EnvironmentShader extends ShaderBase {
 			}
 		}
 		
-		renderable.b.a(shader, renderable.e, renderable.c, renderable.d);
+		renderable.mesh.a(shader, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
 		
 	}
 	
@@ -229,11 +230,11 @@ public class EnvironmentShader extends ShaderBase {
 	 */
 	public void c(Renderable renderable) {
 		String prefix = d(renderable);
-		String vs = prefix + g.e. internal("shaders/default.vs").readString();
-		String fs = prefix + g.e. internal("shaders/default.fs").readString();
-		this.shader = new j(vs, fs);
-		if (!this.shader.b())
-			throw new com.badlogic.gdx.utils.i("Couldn't compile shader: " + this.shader.a());
+		String vs = prefix + Gdx.files. internal("shaders/default.vs").readString();
+		String fs = prefix + Gdx.files. internal("shaders/default.fs").readString();
+		this.shader = new ShaderProgram(vs, fs);
+		if (!this.shader.isCompiled())
+			throw new GdxRuntimeException("Couldn't compile shader: " + this.shader.getLog());
 	}
 	
 	/**
@@ -244,17 +245,17 @@ public class EnvironmentShader extends ShaderBase {
 		String prefix = "";
 		
 		
-		int vertexAttribute = renderable.b.e().a();
+		int vertexAttribute = renderable.mesh.e().a();
 	
 		
 		for(int i = 0; i < vertexAttribute; i++){
-			final VertexAttribute attribute = renderable.b.e().a(i);
+			final VertexAttribute attribute = renderable.mesh.e().a(i);
 			// 64: bone weight attribute usage
 			if(attribute.usage == 64){
 				prefix += "#define boneWeight" + attribute.unit + "Flag\n";
 			}
 		}
-		if(renderable.g != null){
+		if(renderable.bones != null){
 			prefix += "#define numBones " + boneCount + "\n";
 			hasBones = true;
 		}

@@ -2,8 +2,8 @@ package com.drarevan.lwp.sakura.shader;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.a.e.l;
-import com.badlogic.gdx.graphics.a.e_2;
-import com.badlogic.gdx.graphics.a_2;
+import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.i;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -22,7 +22,7 @@ public class LightingShader extends ShaderBase {
     public LightingShader() {
         this.shader = new ShaderProgram(Gdx.files.internal("shaders/default.vs"), Gdx.files.internal("shaders/default.fs"));
         if (!this.shader.isCompiled())
-            throw new GdxRuntimeException("Couldn't compile shader " + this.shader.a());
+            throw new GdxRuntimeException("Couldn't compile shader " + this.shader.getLog());
     }
 
     @Override
@@ -33,9 +33,9 @@ public class LightingShader extends ShaderBase {
     }
 
     @Override
-    public void render(a_2 camera, l context) {
-        shader.c();
-        set(projTransUniform, camera.f);
+    public void render(Camera camera, l context) {
+        shader.begin();
+        set(projTransUniform, camera.combined);
     }
 
     // value uploaded to u_overallLight on each render
@@ -44,37 +44,37 @@ public class LightingShader extends ShaderBase {
     }
 
     @Override
-    public boolean isVisible(e_2 renderable) {
+    public boolean isVisible(Renderable renderable) {
         return true;
     }
 
     @Override
     public void end() {
-        shader.d();
+        shader.end();
     }
 
     @Override
-    public void renderMesh(e_2 renderable) {
+    public void renderMesh(Renderable renderable) {
 
         if (blended) {
             // GL constants: 2929 is depth test, 3042 blending, 770/771 source alpha and one minus
             // source alpha, 515 LEQUAL, 2884 face culling.
-            Gdx.j.glDisable(2929);
-            Gdx.j.glEnable(3042);
-            Gdx.j.glBlendFunc(770, 771);
+            Gdx.gl.glDisable(2929);
+            Gdx.gl.glEnable(3042);
+            Gdx.gl.glBlendFunc(770, 771);
         } else {
             // LEQUAL lets geometry drawn at the same depth as an earlier pass still pass the depth
             // test.
-            Gdx.j.glEnable(2929);
-            Gdx.j.glDepthFunc(515);
-            Gdx.j.glEnable(32823);
+            Gdx.gl.glEnable(2929);
+            Gdx.gl.glDepthFunc(515);
+            Gdx.gl.glEnable(32823);
         }
         // Culling is off so both sides of thin geometry are drawn.
-        Gdx.j.glDisable(2884);
+        Gdx.gl.glDisable(2884);
 
         if (cameraPosition != null)
             set(cameraPositionUniform, cameraPosition);
-        set(worldTransUniform, renderable.a);
+        set(worldTransUniform, renderable.worldTransform);
 
         set(overallLight, transform);
         primaryTexture.texture.a(primaryTexture.unit);
@@ -86,13 +86,13 @@ public class LightingShader extends ShaderBase {
             set(texture1Uniform, secondaryTexture.unit);
         }
 
-        renderable.b.a(shader, renderable.e, renderable.c, renderable.d);
+        renderable.mesh.a(shader, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
 
         // Restores depth test on, blending off and culling on so later draws start from the same
         // state regardless of the blended flag.
-        Gdx.j.glEnable(2929);
-        Gdx.j.glDisable(3042);
-        Gdx.j.glEnable(2884);
+        Gdx.gl.glEnable(2929);
+        Gdx.gl.glDisable(3042);
+        Gdx.gl.glEnable(2884);
     }
 
     @Override

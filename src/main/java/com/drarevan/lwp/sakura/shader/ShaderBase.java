@@ -3,7 +3,7 @@ package com.drarevan.lwp.sakura.shader;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.a.d.a;
 import com.badlogic.gdx.graphics.a.d.b;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.math.i;
 
@@ -13,7 +13,7 @@ import com.badlogic.gdx.math.i;
  */
 public abstract class ShaderBase extends a {
 	
-	protected j shader;
+	protected ShaderProgram shader;
 	protected final b projTransUniform = a(new b(2, "u_projTrans"));
 	protected final b worldTransUniform = a(new b(2, "u_worldTrans"));
 	protected final b textureUniform = a(new b(2, "u_texture"));
@@ -31,7 +31,7 @@ public abstract class ShaderBase extends a {
 	
 	public void setCamera(Camera camera) {
 		// Copies the camera vector into cameraPosition, so later camera moves need another call.
-		this.cameraPosition.a(camera.a);
+		this.cameraPosition.a(camera.position);
 	}
 	
 	public void setPrimaryTexture(o texture, int textureUnit) {

@@ -1,14 +1,15 @@
 package com.drarevan.lwp.sakura.shader;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.a.d.b;
 import com.badlogic.gdx.graphics.a.e.l;
 import com.badlogic.gdx.graphics.g3d.Renderable;
-import com.badlogic.gdx.graphics.glutils.j;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class SkinnedShader extends ShaderBase {
 
@@ -40,7 +41,7 @@ public class SkinnedShader extends ShaderBase {
 	protected final b bonesUniform = a(new b(3, "u_bones"));
 	private boolean hasBones = false;
 	
-	j shader2;
+	ShaderProgram shader2;
 	
 	@Override
 	public void a () {
@@ -56,8 +57,8 @@ public class SkinnedShader extends ShaderBase {
 	@Override public void a (final Camera camera, final l renderable) {
 		this.camera = camera;
 		this.renderable = renderable;
-		shader2.c();
-		shader2.a("u_projTrans", camera.f);
+		shader2.begin();
+		shader2.setUniformMatrix("u_projTrans", camera.combined);
 		
 	}
 	
@@ -72,7 +73,7 @@ public class SkinnedShader extends ShaderBase {
 	
 	@Override
 	public void b () {
-		shader2.d();
+		shader2.end();
 	}
 	
 	
@@ -80,31 +81,31 @@ public class SkinnedShader extends ShaderBase {
 	
 	@Override
 	public void b(final Renderable renderable) {
-		g.j.glEnable(2929);		//GL_DEPTH_TEST
-		g.j.glDepthFunc(515);	//GL_LEQUAL
+		Gdx.gl.glEnable(2929);		//GL_DEPTH_TEST
+		Gdx.gl.glDepthFunc(515);	//GL_LEQUAL
 		
 		// Missing or null bone matrices are filled with identity so unused slots leave vertices
 		// unmoved.
 		if(hasBones){
 		for(int i = 0; i < bones.length; i++){
 			final int idx = i / 16;
-			bones[i] = (renderable.g == null || idx >= renderable.g.length || renderable.g[idx] == null) ? 
-				            identityMatrix.b[i % 16] : renderable.g[idx].b[i % 16];
+			bones[i] = (renderable.bones == null || idx >= renderable.bones.length || renderable.bones[idx] == null) ? 
+				            identityMatrix.b[i % 16] : renderable.bones[idx].b[i % 16];
 		}
 		}
 		
 		// The bone array is uploaded even when hasBones is false, in which case it still holds
 		// zeros.
-		shader2.d(bonesUniform.g, bones, 0, bones.length);
+		shader2.setUniformMatrix4fv(bonesUniform.g, bones, 0, bones.length);
 		
-		a(this.worldTransUniform, renderable.a);
+		a(this.worldTransUniform, renderable.worldTransform);
 		
 		a(this.overallLightUniform, this.lightVector);
 		
 		this.primaryTexture.texture.a(this.primaryTexture.unit);
 		a(this.textureUniform, this.primaryTexture.unit);
 		//draw
-		renderable.b.a(shader2, renderable.e, renderable.c, renderable.d);
+		renderable.mesh.a(shader2, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
 		
 	}
 	
@@ -117,11 +118,11 @@ public class SkinnedShader extends ShaderBase {
 	 */
 	public void c(Renderable renderable) {
 		String prefix = d(renderable);
-		String vs = prefix + g.e. internal("shaders/default.vs").readString();
-		String fs = prefix + g.e. internal("shaders/default.fs").readString();
-		this.shader2 = new j(vs, fs);
-		if (!this.shader2.b())
-			throw new com.badlogic.gdx.utils.i("Couldn't compile shader: " + this.shader2.a());
+		String vs = prefix + Gdx.files. internal("shaders/default.vs").readString();
+		String fs = prefix + Gdx.files. internal("shaders/default.fs").readString();
+		this.shader2 = new ShaderProgram(vs, fs);
+		if (!this.shader2.isCompiled())
+			throw new GdxRuntimeException("Couldn't compile shader: " + this.shader2.getLog());
 	}
 	
 	/**
@@ -132,17 +133,17 @@ public class SkinnedShader extends ShaderBase {
 		String prefix = "";
 		
 		
-		int vertexAttribute = renderable.b.e().a();
+		int vertexAttribute = renderable.mesh.e().a();
 	
 		
 		for(int i = 0; i < vertexAttribute; i++){
-			final VertexAttribute attributes = renderable.b.e().a(i);
+			final VertexAttribute attributes = renderable.mesh.e().a(i);
 			// 64: bone weight attribute usage
 			if(attributes.usage == 64){
 				prefix += "#define boneWeight" + attributes.unit + "Flag\n";
 			}
 		}
-		if(renderable.g != null){
+		if(renderable.bones != null){
 			prefix += "#define numBones " + boneCount + "\n";
 			hasBones = true;
 		}

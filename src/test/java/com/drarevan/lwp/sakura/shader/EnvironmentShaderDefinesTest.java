@@ -2,7 +2,7 @@ package com.drarevan.lwp.sakura.shader;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.graphics.a.e_2;
+import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.h;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Matrix4;
@@ -21,9 +21,9 @@ public class EnvironmentShaderDefinesTest {
         GdxForTests.install();
     }
 
-    private static e_2 renderable(VertexAttribute... attributes) {
-        e_2 renderable = new e_2();
-        renderable.b = new h(new float[0], new short[0], attributes);
+    private static Renderable renderable(VertexAttribute... attributes) {
+        Renderable renderable = new Renderable();
+        renderable.mesh = new h(new float[0], new short[0], attributes);
         return renderable;
     }
 
@@ -37,7 +37,7 @@ public class EnvironmentShaderDefinesTest {
                 {"commonShader", "#define shadow03Flag\n#define numDirectionalLights 1\n#define ambientLightFlag\n"},
                 {"sunLightShader", "#define texture2Flag\n"},
                 {"backgroundShader", ""}};
-        e_2 plain = renderable(new VertexAttribute(1, 3, "a_position"), new VertexAttribute(16, 2, "a_texCoord0"));
+        Renderable plain = renderable(new VertexAttribute(1, 3, "a_position"), new VertexAttribute(16, 2, "a_texCoord0"));
         for (String[] row : expected)
             assertEquals(row[0], row[1], new EnvironmentShader(row[0]).d(plain));
     }
@@ -45,9 +45,9 @@ public class EnvironmentShaderDefinesTest {
     @Test
     public void boneWeightAttributesAndBonesAddTheirDefines() {
         EnvironmentShader shader = new EnvironmentShader("backgroundShader");
-        e_2 skinned = renderable(new VertexAttribute(1, 3, "a_position"), new VertexAttribute(64, 2, "a_boneWeight0", 0), new VertexAttribute(64, 2, "a_boneWeight1", 1));
+        Renderable skinned = renderable(new VertexAttribute(1, 3, "a_position"), new VertexAttribute(64, 2, "a_boneWeight0", 0), new VertexAttribute(64, 2, "a_boneWeight1", 1));
         assertEquals("#define boneWeight0Flag\n#define boneWeight1Flag\n", shader.d(skinned));
-        skinned.g = new Matrix4[] {new Matrix4()};
+        skinned.bones = new Matrix4[] {new Matrix4()};
         assertEquals("#define boneWeight0Flag\n#define boneWeight1Flag\n#define numBones 12\n", shader.d(skinned));
     }
 }
