@@ -3,11 +3,12 @@
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.math.Vector3;
 
 public class Camera {
-    public final com.badlogic.gdx.math.i position = new com.badlogic.gdx.math.i();
-    public final com.badlogic.gdx.math.i direction = new com.badlogic.gdx.math.i(0, 0, -1);
-    public final com.badlogic.gdx.math.i up = new com.badlogic.gdx.math.i(0, 1, 0);
+    public final Vector3 position = new Vector3();
+    public final Vector3 direction = new Vector3(0, 0, -1);
+    public final Vector3 up = new Vector3(0, 1, 0);
     public final Matrix4 projection = new Matrix4();
     public final Matrix4 view = new Matrix4();
     public final Matrix4 combined = new Matrix4();

@@ -2,6 +2,7 @@
 // and the pick ray, for real.
 package com.badlogic.gdx.graphics;
 
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.math.a.a;
 
 public class i extends Camera {
@@ -16,16 +17,16 @@ public class i extends Camera {
 
     /** lookAt(x, y, z): turns the direction toward the point and keeps up at a right angle to it. */
     public void a(float x, float y, float z) {
-        com.badlogic.gdx.math.i dir = new com.badlogic.gdx.math.i(x, y, z).c(position.a, position.b, position.c).e();
-        if (dir.d() == 0f) return;
-        float dot = dir.a * up.a + dir.b * up.b + dir.c * up.c;
-        if (Math.abs(dot - 1f) < 1e-9f) up.a(direction).a(-1f);
-        else if (Math.abs(dot + 1f) < 1e-9f) up.a(direction);
-        direction.a(dir);
-        com.badlogic.gdx.math.i right = new com.badlogic.gdx.math.i(direction.b * up.c - direction.c * up.b,
-                direction.c * up.a - direction.a * up.c, direction.a * up.b - direction.b * up.a).e();
-        up.a(right.b * direction.c - right.c * direction.b, right.c * direction.a - right.a * direction.c,
-                right.a * direction.b - right.b * direction.a).e();
+        Vector3 dir = new Vector3(x, y, z).sub(position.x, position.y, position.z).nor();
+        if (dir.len() == 0f) return;
+        float dot = dir.x * up.x + dir.y * up.y + dir.z * up.z;
+        if (Math.abs(dot - 1f) < 1e-9f) up.set(direction).scl(-1f);
+        else if (Math.abs(dot + 1f) < 1e-9f) up.set(direction);
+        direction.set(dir);
+        Vector3 right = new Vector3(direction.y * up.z - direction.z * up.y,
+                direction.z * up.x - direction.x * up.z, direction.x * up.y - direction.y * up.x).nor();
+        up.set(right.y * direction.z - right.z * direction.y, right.z * direction.x - right.x * direction.z,
+                right.x * direction.y - right.y * direction.x).nor();
     }
 
     /** update(): projection, view, combined = projection * view, and its inverse. */
@@ -39,8 +40,8 @@ public class i extends Camera {
     /** The ray from the eye through the screen point (origin top left, y down). */
     public a getPickRay(float screenX, float screenY) {
         float x = 2f * screenX / viewportWidth - 1f, y = 2f * (viewportHeight - screenY - 1) / viewportHeight - 1f;
-        com.badlogic.gdx.math.i near = invProjectionView.project(x, y, -1f, new com.badlogic.gdx.math.i());
-        com.badlogic.gdx.math.i far = invProjectionView.project(x, y, 1f, new com.badlogic.gdx.math.i());
-        return new a(near, far.c(near.a, near.b, near.c));
+        Vector3 near = invProjectionView.project(x, y, -1f, new Vector3());
+        Vector3 far = invProjectionView.project(x, y, 1f, new Vector3());
+        return new a(near, far.sub(near.x, near.y, near.z));
     }
 }

@@ -20,19 +20,19 @@ public class Matrix4 {
     }
 
     /** translate(Vector3): post-multiplies a translation. */
-    public Matrix4 c(i v) {
+    public Matrix4 c(Vector3 v) {
         float[] t = new Matrix4().b;
-        t[12] = v.a;
-        t[13] = v.b;
-        t[14] = v.c;
+        t[12] = v.x;
+        t[13] = v.y;
+        t[14] = v.z;
         return mul(t);
     }
 
     /** rotate(axis, degrees): post-multiplies a rotation about the axis. */
-    public Matrix4 a(i axis, float degrees) {
-        float len = axis.d();
+    public Matrix4 a(Vector3 axis, float degrees) {
+        float len = axis.len();
         if (len == 0f) return this;
-        float x = axis.a / len, y = axis.b / len, z = axis.c / len;
+        float x = axis.x / len, y = axis.y / len, z = axis.z / len;
         double rad = Math.toRadians(degrees);
         float c = (float) Math.cos(rad), s = (float) Math.sin(rad), t = 1f - c;
         float[] r = new Matrix4().b;
@@ -78,16 +78,16 @@ public class Matrix4 {
     }
 
     /** View matrix looking from position along the unit direction, with the given up. */
-    public Matrix4 setToLookAt(i position, i direction, i up) {
-        i right = new i(direction.b * up.c - direction.c * up.b, direction.c * up.a - direction.a * up.c,
-                direction.a * up.b - direction.b * up.a).e();
-        i upn = new i(right.b * direction.c - right.c * direction.b, right.c * direction.a - right.a * direction.c,
-                right.a * direction.b - right.b * direction.a).e();
+    public Matrix4 setToLookAt(Vector3 position, Vector3 direction, Vector3 up) {
+        Vector3 right = new Vector3(direction.y * up.z - direction.z * up.y, direction.z * up.x - direction.x * up.z,
+                direction.x * up.y - direction.y * up.x).nor();
+        Vector3 upn = new Vector3(right.y * direction.z - right.z * direction.y, right.z * direction.x - right.x * direction.z,
+                right.x * direction.y - right.y * direction.x).nor();
         a();
-        b[0] = right.a; b[4] = right.b; b[8] = right.c;
-        b[1] = upn.a;   b[5] = upn.b;   b[9] = upn.c;
-        b[2] = -direction.a; b[6] = -direction.b; b[10] = -direction.c;
-        return c(new i(position).a(-1f));
+        b[0] = right.x; b[4] = right.y; b[8] = right.z;
+        b[1] = upn.x;   b[5] = upn.y;   b[9] = upn.z;
+        b[2] = -direction.x; b[6] = -direction.y; b[10] = -direction.z;
+        return c(new Vector3(position).scl(-1f));
     }
 
     /** Inverts this matrix (Gauss-Jordan); a singular matrix fails. */
@@ -114,9 +114,9 @@ public class Matrix4 {
     }
 
     /** Multiplies (x, y, z, 1) by this matrix and divides by w into out. */
-    public i project(float x, float y, float z, i out) {
+    public Vector3 project(float x, float y, float z, Vector3 out) {
         float w = b[3] * x + b[7] * y + b[11] * z + b[15];
-        return out.a((b[0] * x + b[4] * y + b[8] * z + b[12]) / w, (b[1] * x + b[5] * y + b[9] * z + b[13]) / w,
+        return out.set((b[0] * x + b[4] * y + b[8] * z + b[12]) / w, (b[1] * x + b[5] * y + b[9] * z + b[13]) / w,
                 (b[2] * x + b[6] * y + b[10] * z + b[14]) / w);
     }
 }

@@ -3,9 +3,9 @@ package com.badlogic.gdx.math;
 
 public final class b {
     /** intersectRaySphere(ray, center, radius, intersection): true when the ray meets the sphere in front of its origin. */
-    public static boolean a(com.badlogic.gdx.math.a.a ray, i center, float radius, i intersection) {
-        float dx = ray.a.a - center.a, dy = ray.a.b - center.b, dz = ray.a.c - center.c;
-        float bHalf = dx * ray.b.a + dy * ray.b.b + dz * ray.b.c;
+    public static boolean a(com.badlogic.gdx.math.a.a ray, Vector3 center, float radius, Vector3 intersection) {
+        float dx = ray.a.x - center.x, dy = ray.a.y - center.y, dz = ray.a.z - center.z;
+        float bHalf = dx * ray.b.x + dy * ray.b.y + dz * ray.b.z;
         float cc = dx * dx + dy * dy + dz * dz - radius * radius;
         float disc = bHalf * bHalf - cc;
         if (disc < 0) return false;
@@ -14,7 +14,7 @@ public final class b {
         if (t < 0) t = -bHalf + root;
         if (t < 0) return false;
         if (intersection != null)
-            intersection.a(ray.a.a + ray.b.a * t, ray.a.b + ray.b.b * t, ray.a.c + ray.b.c * t);
+            intersection.set(ray.a.x + ray.b.x * t, ray.a.y + ray.b.y * t, ray.a.z + ray.b.z * t);
         return true;
     }
 }

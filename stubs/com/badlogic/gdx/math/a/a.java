@@ -1,14 +1,14 @@
 // Stand-in for libGDX's collision.Ray (ProGuard name math.a.a): an origin (a) and a unit direction (b).
 package com.badlogic.gdx.math.a;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 public class a {
-    public final i a = new i();
-    public final i b = new i();
+    public final Vector3 a = new Vector3();
+    public final Vector3 b = new Vector3();
 
-    public a(i origin, i direction) {
-        a.a(origin);
-        b.a(direction).e();
+    public a(Vector3 origin, Vector3 direction) {
+        a.set(origin);
+        b.set(direction).nor();
     }
 }

@@ -1,6 +1,6 @@
 package com.drarevan.lwp.sakura;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 import java.lang.reflect.Array;
 
@@ -11,25 +11,25 @@ public class ArcLengthSpline {
 	protected float[] cumulative;
 	protected float totalLength;
 	
-	public i[] points;
+	public Vector3[] points;
 	protected float[][] frames;
 	
 	private static int sampleCount = 100;
 	private static float tolerance = 0.00001f;
 	
-	public ArcLengthSpline(i ctrl1, i ctrl2, i ctrl3, i ctrl4) {
+	public ArcLengthSpline(Vector3 ctrl1, Vector3 ctrl2, Vector3 ctrl3, Vector3 ctrl4) {
 		BezierCurve.initCurves();
 		
 		int numPoints = sampleCount + 1;
 		
-		points = new i[numPoints];
+		points = new Vector3[numPoints];
 		
 		for (int i = 0; i < numPoints; i++) {
 			float[] blend = BezierCurve.cubicCurve.table[i];
-			points[i] = new i();
-			points[i].a = ctrl1.a * blend[0] + ctrl3.a * blend[1] + ctrl4.a * blend[2] + ctrl2.a * blend[3];
-			points[i].b = ctrl1.b * blend[0] + ctrl3.b * blend[1] + ctrl4.b * blend[2] + ctrl2.b * blend[3];
-			points[i].c = ctrl1.c * blend[0] + ctrl3.c * blend[1] + ctrl4.c * blend[2] + ctrl2.c * blend[3];
+			points[i] = new Vector3();
+			points[i].x = ctrl1.x * blend[0] + ctrl3.x * blend[1] + ctrl4.x * blend[2] + ctrl2.x * blend[3];
+			points[i].y = ctrl1.y * blend[0] + ctrl3.y * blend[1] + ctrl4.y * blend[2] + ctrl2.y * blend[3];
+			points[i].z = ctrl1.z * blend[0] + ctrl3.z * blend[1] + ctrl4.z * blend[2] + ctrl2.z * blend[3];
 		}
 	}
 	
@@ -40,17 +40,17 @@ public class ArcLengthSpline {
 	public void join(ArcLengthSpline spline, boolean closedLoop, int joinType) {
 		int i = 0, j = 0;
 		
-		i[] otherpts = spline.points;
+		Vector3[] otherpts = spline.points;
 		
 		int maxlen = points.length + otherpts.length;
 		int otherlen = otherpts.length;
 		int selflen = points.length;
 		
-		i tailNearTail = points[selflen - 1];
-		i headNearTail = points[0];
+		Vector3 tailNearTail = points[selflen - 1];
+		Vector3 headNearTail = points[0];
 		
-		i headNearHead = otherpts[0];
-        i tailNearHead = otherpts[otherlen - 1];
+		Vector3 headNearHead = otherpts[0];
+        Vector3 tailNearHead = otherpts[otherlen - 1];
         
         boolean needsWeldTT = (joinType != 1) && (!VectorMath.vectorsEqual(tailNearTail, headNearHead));
 	
@@ -61,7 +61,7 @@ public class ArcLengthSpline {
 	            boolean needsWeldHH = (joinType == 4) || (VectorMath.vectorsEqual(headNearTail, headNearHead));
 	
 				if (needsWeldHT || needsWeldTH || needsWeldHH) {
-					i[] newpts = new i[maxlen - 1];
+					Vector3[] newpts = new Vector3[maxlen - 1];
 					
 					if (needsWeldHT) {
 						for (i = 0; i < selflen; i++) {
@@ -91,7 +91,7 @@ public class ArcLengthSpline {
 				}
         	}
         	
-        	i[] newpts = new i[maxlen];
+        	Vector3[] newpts = new Vector3[maxlen];
         	
         	for (i = 0; i < selflen; ++i) {
 				newpts[i] = points[i];
@@ -102,7 +102,7 @@ public class ArcLengthSpline {
 			
 			points = newpts;
         } else {
-        	i[] newpts = new i[maxlen - 1];
+        	Vector3[] newpts = new Vector3[maxlen - 1];
         	
         	for (i = 0; i < selflen; ++i) {
 				newpts[i] = points[i];
@@ -126,20 +126,20 @@ public class ArcLengthSpline {
         boolean hasRemov = false;
 
 		for (int i = 1; i < nlen; ++i) {
-			i p0 = points[i - 1].a();
-			i p1 = points[i].a();
-			i p2 = points[i + 1].a();
+			Vector3 p0 = points[i - 1].cpy();
+			Vector3 p1 = points[i].cpy();
+			Vector3 p2 = points[i + 1].cpy();
 			
-			p0.a -= p1.a;
-			p0.b -= p1.b;
-			p0.c -= p1.c;
+			p0.x -= p1.x;
+			p0.y -= p1.y;
+			p0.z -= p1.z;
 			
-			p1.a -= p2.a;
-			p1.b -= p2.b;
-			p1.c -= p2.c;
+			p1.x -= p2.x;
+			p1.y -= p2.y;
+			p1.z -= p2.z;
 			
-			float cross = VectorMath.cross(p0, p1).d();
-			float len = p0.d() + p1.d();
+			float cross = VectorMath.cross(p0, p1).len();
+			float len = p0.len() + p1.len();
 			float rat = cross / (len * len);
 			
 			keep[i] = rat < tolerance;
@@ -150,7 +150,7 @@ public class ArcLengthSpline {
 			}
 		}
 
-		i[] temp = new i[nsize];
+		Vector3[] temp = new Vector3[nsize];
 		temp[0] = points[0];
 		int nnslot = 1;
 		for (int i = 1; i < nlen; ++i) {

@@ -15,6 +15,7 @@ import com.badlogic.gdx.graphics.a.e.r;
 import com.badlogic.gdx.graphics.g3d.loader.G3dModelLoader;
 import com.badlogic.gdx.graphics.i;
 import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.p;
 import com.drarevan.lwp.sakura.a.CameraFactory;
 import com.drarevan.lwp.sakura.a.CameraPathController;
@@ -131,19 +132,19 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         boolean lightAllowed = prefs.getBoolean("buyEnvironment", false) || prefs.getBoolean("activateEnvironment", false);
         boolean lightOn = lightAllowed && prefs.getBoolean(key(R.key.pref_environment_light_enable), true);
         setOverallLight(lightOn ? lightOfHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY))
-                : new com.badlogic.gdx.math.i(1f, 1f, 1f));
+                : new Vector3(1f, 1f, 1f));
     }
 
     /** White by day, warm at dawn and dusk, dim blue at night. */
-    static com.badlogic.gdx.math.i lightOfHour(int hour) {
+    static Vector3 lightOfHour(int hour) {
         if (hour >= 8 && hour < 17)
-            return new com.badlogic.gdx.math.i(1f, 1f, 1f);
+            return new Vector3(1f, 1f, 1f);
         if (hour >= 6 && hour < 19)
-            return new com.badlogic.gdx.math.i(1f, 0.8f, 0.6f);
-        return new com.badlogic.gdx.math.i(0.45f, 0.5f, 0.7f);
+            return new Vector3(1f, 0.8f, 0.6f);
+        return new Vector3(0.45f, 0.5f, 0.7f);
     }
 
-    private void setOverallLight(com.badlogic.gdx.math.i light) {
+    private void setOverallLight(Vector3 light) {
         for (EnvironmentShader shader : new EnvironmentShader[]{backgroundShader, commonShader, grassShader,
                 flowerShader, shadowShader, sunLightShader})
             shader.setLightVector(light);

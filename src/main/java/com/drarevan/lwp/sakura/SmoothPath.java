@@ -1,16 +1,16 @@
 package com.drarevan.lwp.sakura;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 public class SmoothPath {
 
 	private static float tangentLength = 1.2f;
-	private static i offset = new i();
+	private static Vector3 offset = new Vector3();
 
 	private ArcLengthSpline spline;
 	private int segmentCount = 0;
 
-	public SmoothPath(i[] pts, boolean isLoop) {
+	public SmoothPath(Vector3[] pts, boolean isLoop) {
 		int i;
 
 		float[] c = { 0f, 0f };
@@ -18,22 +18,22 @@ public class SmoothPath {
 
 		int plen = pts.length;
 
-		i[] normalizedPlus = new i[plen];
-		i[] normalizedMinus = new i[plen];
+		Vector3[] normalizedPlus = new Vector3[plen];
+		Vector3[] normalizedMinus = new Vector3[plen];
 
 		for (i = 0; i < plen; ++i) {
-			c[0] += pts[i].a;
-			c[1] += pts[i].c;
+			c[0] += pts[i].x;
+			c[1] += pts[i].z;
 		}
 
 		c[0] /= plen;
 		c[1] /= plen;
-		c[0] += offset.a;
-		c[1] += offset.c;
+		c[0] += offset.x;
+		c[1] += offset.z;
 
 		for (i = 0; i < plen; ++i) {
-			n[0] = pts[i].c - c[1];
-			n[1] = c[0] - pts[i].a;
+			n[0] = pts[i].z - c[1];
+			n[1] = c[0] - pts[i].x;
 
 			float len = (float)Math.sqrt(n[0] * n[0] + n[1] * n[1]);
 			if (len > 0f) {
@@ -45,13 +45,13 @@ public class SmoothPath {
 			n[0] *= tangentLength;
 			n[1] *= tangentLength;
 
-			normalizedPlus[i] = new i(pts[i]);
-			normalizedPlus[i].a += n[0];
-			normalizedPlus[i].c += n[1];
+			normalizedPlus[i] = new Vector3(pts[i]);
+			normalizedPlus[i].x += n[0];
+			normalizedPlus[i].z += n[1];
 
-			normalizedMinus[i] = new i(pts[i]);
-			normalizedMinus[i].a -= n[0];
-			normalizedMinus[i].c -= n[1];
+			normalizedMinus[i] = new Vector3(pts[i]);
+			normalizedMinus[i].x -= n[0];
+			normalizedMinus[i].z -= n[1];
 		}
 
 		spline = new ArcLengthSpline(pts[0], pts[1], normalizedMinus[0], normalizedPlus[1]);
@@ -82,9 +82,9 @@ public class SmoothPath {
 	}
 	
 	public static void setOffset(float x, float y, float z) {
-		SmoothPath.offset.a = x;
-		SmoothPath.offset.b = y;
-		SmoothPath.offset.c = z;
+		SmoothPath.offset.x = x;
+		SmoothPath.offset.y = y;
+		SmoothPath.offset.z = z;
 	}
 
 	public int searchSegment(int startPoint, float t) {
@@ -120,15 +120,15 @@ public class SmoothPath {
 		return segment;
 	}
 	
-	public i pointAt(int segment, float t) {
-		i point = new i();
+	public Vector3 pointAt(int segment, float t) {
+		Vector3 point = new Vector3();
 		
-		i p1 = spline.points[segment];
-		i p2 = spline.points[segment + 1];
+		Vector3 p1 = spline.points[segment];
+		Vector3 p2 = spline.points[segment + 1];
 		
-		point.a = p1.a + (p2.a - p1.a) * t;
-		point.b = p1.b + (p2.b - p1.b) * t;
-		point.c = p1.c + (p2.c - p1.c) * t;
+		point.x = p1.x + (p2.x - p1.x) * t;
+		point.y = p1.y + (p2.y - p1.y) * t;
+		point.z = p1.z + (p2.z - p1.z) * t;
 		
 		return point;
 	}

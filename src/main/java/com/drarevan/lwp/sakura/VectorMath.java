@@ -1,7 +1,7 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.math.c;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 public class VectorMath {
 	
@@ -37,55 +37,55 @@ public class VectorMath {
 		return c;
 	}
 	
-	public static float approxLength(i v) {
-		float a = Math.abs(v.a);
-		float b = Math.abs(v.b);
-		float c = Math.abs(v.c);
+	public static float approxLength(Vector3 v) {
+		float a = Math.abs(v.x);
+		float b = Math.abs(v.y);
+		float c = Math.abs(v.z);
 		
 		return 0.4f * (a + b + c) + 0.6f * Math.max(Math.max(a, b), c);
 	}
 	
-	public static float approxDistance(i v1, i v2) {
-		i s = new i(v1);
-		s.a -= v2.a;
-		s.b -= v2.b;
-		s.c -= v2.c;
+	public static float approxDistance(Vector3 v1, Vector3 v2) {
+		Vector3 s = new Vector3(v1);
+		s.x -= v2.x;
+		s.y -= v2.y;
+		s.z -= v2.z;
 		return approxLength(s);
 	}
 	
-	public static float[] toAngles(i v, boolean norm) {
+	public static float[] toAngles(Vector3 v, boolean norm) {
 		float[] a = { 0f, 0f };
 		
 		if (!norm) {
-			v.e();
+			v.nor();
 		}
 		
-		a[0] = c.a(-v.a, -v.c) * (180f / (float)Math.PI);
+		a[0] = c.a(-v.x, -v.z) * (180f / (float)Math.PI);
 		
-		float dist = Math.abs(v.a) + Math.abs(v.c);
-		float dist2 = 0.4f * dist + 0.6f * Math.max(Math.abs(v.a), Math.abs(v.c));
-		a[1] = c.a(v.b, -dist2) * (180f / (float)Math.PI);
+		float dist = Math.abs(v.x) + Math.abs(v.z);
+		float dist2 = 0.4f * dist + 0.6f * Math.max(Math.abs(v.x), Math.abs(v.z));
+		a[1] = c.a(v.y, -dist2) * (180f / (float)Math.PI);
 		
 		return a;
 	}
 	
-	public static boolean vectorsEqual(i v1, i v2) {
-		return v1.a == v2.a && v1.b == v2.b && v1.c == v2.c;
+	public static boolean vectorsEqual(Vector3 v1, Vector3 v2) {
+		return v1.x == v2.x && v1.y == v2.y && v1.z == v2.z;
 	}
 	
-	public static i cross(i v1, i v2) {
-		i output = new i();
-		output.a = v1.b * v2.c - v1.c * v2.b;
-		output.b = v1.c * v2.a - v1.a * v2.c;
-		output.c = v1.a * v2.b - v1.b * v2.a;
+	public static Vector3 cross(Vector3 v1, Vector3 v2) {
+		Vector3 output = new Vector3();
+		output.x = v1.y * v2.z - v1.z * v2.y;
+		output.y = v1.z * v2.x - v1.x * v2.z;
+		output.z = v1.x * v2.y - v1.y * v2.x;
 		return output;
 	}
 	
-	public static float[] anglesTo(i ep1, i ep2) {
-		i diff = new i(ep2);
-		diff.a -= ep1.a;
-		diff.b -= ep1.b;
-		diff.c -= ep1.c;
+	public static float[] anglesTo(Vector3 ep1, Vector3 ep2) {
+		Vector3 diff = new Vector3(ep2);
+		diff.x -= ep1.x;
+		diff.y -= ep1.y;
+		diff.z -= ep1.z;
 		return toAngles(diff, false);
 	}
 	

@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 import com.drarevan.lwp.sakura.animation.DriftMotion;
 
 import org.junit.Test;
@@ -61,15 +61,15 @@ public class StartExample {
         idle(1000);
         System.out.println("home screen 3 of 5 -> camera at " + text(wallpaper.camera.position));
 
-        i perch = wallpaper.camera.combined.project(0.291938f, 2.915f, 2.714928f, new i());
-        float x = (perch.a + 1f) / 2f * WIDTH, y = HEIGHT - 1 - (perch.b + 1f) / 2f * HEIGHT;
+        Vector3 perch = wallpaper.camera.combined.project(0.291938f, 2.915f, 2.714928f, new Vector3());
+        float x = (perch.x + 1f) / 2f * WIDTH, y = HEIGHT - 1 - (perch.y + 1f) / 2f * HEIGHT;
         long now = SystemClock.uptimeMillis();
         engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         idle(2000);
         System.out.println("tap on the flier at (" + (int) x + ", " + (int) y + ") -> flying: "
                 + ReflectionHelpers.<DriftMotion>getField(wallpaper.flier, "motion").getActive() + ", flier at "
-                + text(ReflectionHelpers.<i>getField(wallpaper.flier, "position")));
+                + text(ReflectionHelpers.<Vector3>getField(wallpaper.flier, "position")));
         engine.onVisibilityChanged(false);
 
         SakuraSettings settings = Robolectric.buildActivity(SakuraSettings.class).setup().get();
@@ -81,8 +81,8 @@ public class StartExample {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static String text(i v) {
-        return String.format("(%.2f, %.2f, %.2f)", v.a, v.b, v.c);
+    private static String text(Vector3 v) {
+        return String.format("(%.2f, %.2f, %.2f)", v.x, v.y, v.z);
     }
 
     /** The last frame's draws, by program (named after the wallpaper's shader) in drawing order, with the textures they read. */

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 import org.robolectric.Robolectric;
 import org.robolectric.util.ReflectionHelpers;
@@ -63,13 +63,13 @@ final class WallpaperHost {
 
     /** Taps the screen where the point is seen by the path camera. */
     void tapAt(float x, float y, float z) {
-        i screen = wallpaper.camera.combined.project(x, y, z, new i());
-        float sx = (screen.a + 1f) / 2f * WIDTH, sy = HEIGHT - 1 - (screen.b + 1f) / 2f * HEIGHT;
+        Vector3 screen = wallpaper.camera.combined.project(x, y, z, new Vector3());
+        float sx = (screen.x + 1f) / 2f * WIDTH, sy = HEIGHT - 1 - (screen.y + 1f) / 2f * HEIGHT;
         touch(MotionEvent.ACTION_DOWN, sx, sy);
         touch(MotionEvent.ACTION_UP, sx, sy);
     }
 
-    i camera() {
+    Vector3 camera() {
         return wallpaper.camera.position;
     }
 }

@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 import com.drarevan.lwp.sakura.animation.DriftMotion;
 import com.drarevan.lwp.sakura.animation.LeafMotion;
 import com.drarevan.lwp.sakura.zedge.R;
@@ -103,8 +103,8 @@ public class WallpaperTest {
         assertEquals(20, draws("images/snow.png"));
     }
 
-    private static void assertCamera(float[] expected, i camera) {
-        assertArrayEquals(expected, new float[]{camera.a, camera.b, camera.c}, 1e-4f);
+    private static void assertCamera(float[] expected, Vector3 camera) {
+        assertArrayEquals(expected, new float[]{camera.x, camera.y, camera.z}, 1e-4f);
     }
 
     @Test
@@ -149,7 +149,7 @@ public class WallpaperTest {
         WallpaperHost host = new WallpaperHost();
         host.run(1000);
         host.show(false);
-        return host.camera().b;
+        return host.camera().y;
     }
 
     @Test
@@ -176,8 +176,8 @@ public class WallpaperTest {
     }
 
     private static float[] lightOfThisHour() {
-        i light = SakuraWallpaper.lightOfHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
-        return new float[]{light.a, light.b, light.c};
+        Vector3 light = SakuraWallpaper.lightOfHour(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
+        return new float[]{light.x, light.y, light.z};
     }
 
     @Test
@@ -196,10 +196,10 @@ public class WallpaperTest {
 
     @Test
     public void theLightOfTheHourIsWhiteByDayWarmAtDawnAndDuskAndBlueAtNight() {
-        i day = SakuraWallpaper.lightOfHour(12), dawn = SakuraWallpaper.lightOfHour(7), dusk = SakuraWallpaper.lightOfHour(18),
+        Vector3 day = SakuraWallpaper.lightOfHour(12), dawn = SakuraWallpaper.lightOfHour(7), dusk = SakuraWallpaper.lightOfHour(18),
                 night = SakuraWallpaper.lightOfHour(23);
-        assertEquals(3f, day.a + day.b + day.c, 0f);
-        assertTrue(dawn.a > dawn.c && dawn.a == dusk.a && dawn.c == dusk.c);
-        assertTrue(night.c > night.a && night.a + night.b + night.c < dusk.a + dusk.b + dusk.c);
+        assertEquals(3f, day.x + day.y + day.z, 0f);
+        assertTrue(dawn.x > dawn.z && dawn.x == dusk.x && dawn.z == dusk.z);
+        assertTrue(night.z > night.x && night.x + night.y + night.z < dusk.x + dusk.y + dusk.z);
     }
 }

@@ -11,7 +11,7 @@ import com.badlogic.gdx.graphics.a.g;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,11 +52,11 @@ public abstract class a implements g {
         a(uniform, value);
     }
 
-    public void a(b uniform, i value) {
-        upload(uniform, value.a, value.b, value.c);
+    public void a(b uniform, Vector3 value) {
+        upload(uniform, value.x, value.y, value.z);
     }
 
-    public void set(b uniform, i value) {
+    public void set(b uniform, Vector3 value) {
         a(uniform, value);
     }
 

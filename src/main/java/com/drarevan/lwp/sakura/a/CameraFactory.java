@@ -18,11 +18,11 @@ public class CameraFactory {
         // Both branches set the same position, so orientation changes only the first constructor
         // argument.
         if (width > height)
-            basicCamera.position.a(0.0F, 0.0F, 32.0F);
+            basicCamera.position.set(0.0F, 0.0F, 32.0F);
         else
-            basicCamera.position.a(0.0F, 0.0F, 32.0F);
+            basicCamera.position.set(0.0F, 0.0F, 32.0F);
         basicCamera.a(0.0F, 0.0F, 0.0F);
-        basicCamera.up.a(0.0F, 1.0F, 0.0F);
+        basicCamera.up.set(0.0F, 1.0F, 0.0F);
         // Near and far planes are 0.1 and 100, and b() is called after the fields are set so they
         // take effect.
         basicCamera.near = 0.1F;

@@ -1,6 +1,6 @@
 package com.drarevan.lwp.sakura.a;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.p;
 
 public class CameraPathController extends p {
@@ -9,7 +9,7 @@ public class CameraPathController extends p {
    /**
     * Each path has segments + 1 = 5 points, because setProgress reads index segments directly.
     */
-   private i basePositions[], baseTargets[], altPositions[], altTargets[];
+   private Vector3 basePositions[], baseTargets[], altPositions[], altTargets[];
    private int segments = 4;
    /**
     * 1/4 = 0.25 of progress per segment.
@@ -19,52 +19,52 @@ public class CameraPathController extends p {
 
   public CameraPathController(com.badlogic.gdx.graphics.i camera) {
       this.camera = camera;
-      basePositions = new i[]{
-              new i(-0.000408f, 1.667345f, 3.548370f),
-              new i(-0.059793f, 2.144560f, 3.643558f),
-              new i(0.101804f, 2.722002f, 3.743535f),
-              new i(0.128209f, 2.938685f, 3.870449f),
-              new i(0.296417f, 2.741166f, 3.555135f)
+      basePositions = new Vector3[]{
+              new Vector3(-0.000408f, 1.667345f, 3.548370f),
+              new Vector3(-0.059793f, 2.144560f, 3.643558f),
+              new Vector3(0.101804f, 2.722002f, 3.743535f),
+              new Vector3(0.128209f, 2.938685f, 3.870449f),
+              new Vector3(0.296417f, 2.741166f, 3.555135f)
       };
-      baseTargets = new i[]{
-              new i(0.005540f, 8.419845f, 0.490930f),
-              new i(0.106127f, 5.721296f, 0.856220f),
-              new i(0.205338f, 3.526786f, 1.310024f),
-              new i(0.322576f, 1.558703f, 1.971428f),
-              new i(0.242189f, 1.558703f, 1.971428f)
+      baseTargets = new Vector3[]{
+              new Vector3(0.005540f, 8.419845f, 0.490930f),
+              new Vector3(0.106127f, 5.721296f, 0.856220f),
+              new Vector3(0.205338f, 3.526786f, 1.310024f),
+              new Vector3(0.322576f, 1.558703f, 1.971428f),
+              new Vector3(0.242189f, 1.558703f, 1.971428f)
       };
-      altPositions=new i[]{
-              new i(0.607657f, 1.674101f, 5.524608f),
-              new i(0.688154f, 1.642550f, 5.524608f),
-              new i(0.857459f, 1.632943f, 5.524608f),
-              new i(1.025428f, 1.623412f, 5.524608f),
-              new i(1.121219f, 1.1617976f, 5.524608f)
+      altPositions=new Vector3[]{
+              new Vector3(0.607657f, 1.674101f, 5.524608f),
+              new Vector3(0.688154f, 1.642550f, 5.524608f),
+              new Vector3(0.857459f, 1.632943f, 5.524608f),
+              new Vector3(1.025428f, 1.623412f, 5.524608f),
+              new Vector3(1.121219f, 1.1617976f, 5.524608f)
       };
-      altTargets = new i[]{
-              new i(-0.077616f, 0.495308f, -1.490131f),
-              new i(-0.144515f, 0.501764f, -1.490131f),
-              new i(-0.285745f, 0.515395f, -1.490131f),
-              new i(-0.425860f, 0.528917f, -1.490131f),
-              new i(-0.505766f, 0.536629f, -1.490131f)
+      altTargets = new Vector3[]{
+              new Vector3(-0.077616f, 0.495308f, -1.490131f),
+              new Vector3(-0.144515f, 0.501764f, -1.490131f),
+              new Vector3(-0.285745f, 0.515395f, -1.490131f),
+              new Vector3(-0.425860f, 0.528917f, -1.490131f),
+              new Vector3(-0.505766f, 0.536629f, -1.490131f)
       };
    }
 
    // Moves from points[index] toward points[index + 1] by the absolute offset fs, writing the result to out.
-   private void interpolateSegment(int index, i fs, i [] points, i out) {
+   private void interpolateSegment(int index, Vector3 fs, Vector3 [] points, Vector3 out) {
       // The last point has no next point, so the call does nothing there and out is left
       // unchanged.
       if(index < points.length - 1) {
-          i pa = new i();
-          pa.a(fs);
+          Vector3 pa = new Vector3();
+          pa.set(fs);
            // fs holds absolute distances, and each axis sign is flipped when the path decreases
            // along that axis.
-           if(points[index].a > points[index+1].a) pa.a = -pa.a;
-           if(points[index].b > points[index+1].b) pa.b = -pa.b;
-           if(points[index].c > points[index+1].c) pa.c = -pa.c;
-           float rx = points[index].a + pa.a;
-           float ry = points[index].b + pa.b;
-           float rz = points[index].c + pa.c;
-           out.a(rx,ry,rz);
+           if(points[index].x > points[index+1].x) pa.x = -pa.x;
+           if(points[index].y > points[index+1].y) pa.y = -pa.y;
+           if(points[index].z > points[index+1].z) pa.z = -pa.z;
+           float rx = points[index].x + pa.x;
+           float ry = points[index].y + pa.y;
+           float rz = points[index].z + pa.z;
+           out.set(rx,ry,rz);
       }
    }
 
@@ -72,24 +72,24 @@ public class CameraPathController extends p {
     * Landscape, where j is greater than k, uses the alt path; otherwise the base path is used. The
     * comparison is repeated on every call, so a rotation changes the path.
     */
-   private i[] getPositions() {
+   private Vector3[] getPositions() {
       return camera.viewportWidth > camera.viewportHeight ? altPositions : basePositions;
    }
 
-  private i[] getTargets() {
+  private Vector3[] getTargets() {
       return camera.viewportWidth > camera.viewportHeight ? altTargets : baseTargets;
    }
 
    public void reset() {
-      i[] positions = getPositions();
-      i[] targets = getTargets();
+      Vector3[] positions = getPositions();
+      Vector3[] targets = getTargets();
       com.badlogic.gdx.graphics.i cam = camera;
       cam.combined.a();
       cam.view.a();
       cam.projection.a();
-      cam.position.a(positions[0].a * 1, positions[0].b * 1, positions[0].c * 1);
-      cam.a(targets[0].a * 1, targets[0].b * 1, targets[0].c * 1);
-      cam.up.a(0.0F, 1.0F, 0.0F);
+      cam.position.set(positions[0].x * 1, positions[0].y * 1, positions[0].z * 1);
+      cam.a(targets[0].x * 1, targets[0].y * 1, targets[0].z * 1);
+      cam.up.set(0.0F, 1.0F, 0.0F);
       cam.near = 0.1F;
       cam.far = 100F;
       cam.b();
@@ -99,20 +99,20 @@ public class CameraPathController extends p {
    }
 
    public boolean setProgress(float value) {
-      i[] positions = getPositions();
-      i[] targets = getTargets();
+      Vector3[] positions = getPositions();
+      Vector3[] targets = getTargets();
       this.progress = value;
       com.badlogic.gdx.graphics.i cam = camera;
-      cam.up.a(0.0F, 1.0F, 0.0F);
-      i tmp;
+      cam.up.set(0.0F, 1.0F, 0.0F);
+      Vector3 tmp;
       // Values at or below 1e-6 snap to the first point and values at or above 0.9999999 snap to
       // the last point; negative values and values above 1 are clamped in the same way.
       if(progress <= 1e-6) {
-         cam.position.a(positions[0].a * 1, positions[0].b * 1, positions[0].c * 1);
+         cam.position.set(positions[0].x * 1, positions[0].y * 1, positions[0].z * 1);
          tmp = targets[0];
       }
       else if(progress >= 0.9999999) {
-         cam.position.a(positions[segments].a * 1, positions[segments].b * 1, positions[segments].c * 1);
+         cam.position.set(positions[segments].x * 1, positions[segments].y * 1, positions[segments].z * 1);
          tmp = targets[segments];
       }
       else{
@@ -122,29 +122,29 @@ public class CameraPathController extends p {
          int index = (int)(segments*progress);
          // Guards against float rounding that pushes the index past the final segment.
          if(index >= segments) {
-            cam.position.a(positions[segments].a * 1, positions[segments].b * 1, positions[segments].c * 1);
+            cam.position.set(positions[segments].x * 1, positions[segments].y * 1, positions[segments].z * 1);
             tmp = targets[segments];
          }
          else {
             float fraction = (progress - index*step) / step;
             // Distances are taken as absolute values here, and interpolateSegment restores the
             // direction of each axis.
-            i delta = new i(Math.abs(positions[index+1].a - positions[index].a),
-                    Math.abs(positions[index+1].b - positions[index].b),
-                    Math.abs(positions[index+1].c - positions[index].c));
-            i pb = new i(delta.a * fraction, delta.b * fraction, delta.c * fraction);
+            Vector3 delta = new Vector3(Math.abs(positions[index+1].x - positions[index].x),
+                    Math.abs(positions[index+1].y - positions[index].y),
+                    Math.abs(positions[index+1].z - positions[index].z));
+            Vector3 pb = new Vector3(delta.x * fraction, delta.y * fraction, delta.z * fraction);
             interpolateSegment(index, pb, positions, cam.position);
-            cam.position.a(cam.position.a * 1, cam.position.b * 1, cam.position.c * 1);
-            delta.a(Math.abs(targets[index+1].a - targets[index].a),
-                    Math.abs(targets[index+1].b - targets[index].b),
-                    Math.abs(targets[index+1].c - targets[index].c));
-            pb.a(delta.a * fraction, delta.b * fraction, delta.c * fraction);
-            tmp = new i();
+            cam.position.set(cam.position.x * 1, cam.position.y * 1, cam.position.z * 1);
+            delta.set(Math.abs(targets[index+1].x - targets[index].x),
+                    Math.abs(targets[index+1].y - targets[index].y),
+                    Math.abs(targets[index+1].z - targets[index].z));
+            pb.set(delta.x * fraction, delta.y * fraction, delta.z * fraction);
+            tmp = new Vector3();
             interpolateSegment(index, pb, targets, tmp);
          }
       }
       // The camera looks at tmp, and b() is then called to apply the new position and target.
-      cam.a(tmp.a * 1, tmp.b * 1, tmp.c * 1);
+      cam.a(tmp.x * 1, tmp.y * 1, tmp.z * 1);
       cam.b();
       return true;
    }

@@ -10,7 +10,7 @@ public class BobMotion extends Motion {
 		state.limit = 12.0f;
 		state.step = 800f;
 		state.value = 0.0f;
-		position.b = 0.0f;
+		position.y = 0.0f;
 
 		step = state.limit / state.step;
 	}
@@ -21,6 +21,6 @@ public class BobMotion extends Motion {
 		// 0.015.
 		if (state.value >= state.limit) state.value = -12.0f;
 		state.value += step;
-		position.a = state.value;
+		position.x = state.value;
 	}
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.a.c.a_2;
 import com.badlogic.gdx.graphics.a.d_2;
 import com.badlogic.gdx.graphics.a.e.a;
 import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 import com.drarevan.lwp.sakura.ArcLengthSpline;
 import com.drarevan.lwp.sakura.SmoothPath;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
@@ -15,25 +15,25 @@ public class CameraFlight extends SceneNode {
 	/**
 	 * Shared constant origin vector, allocated once for the class.
 	 */
-	private static final com.badlogic.gdx.math.i zero = new com.badlogic.gdx.math.i();
+	private static final Vector3 zero = new Vector3();
 
 	/**
 	 * Control points are scaled by 0.001 at load, so the first point (281.938, 2925, 2714.928)
 	 * becomes (0.281938, 2.925, 2.714928) in scene units.
 	 */
-	private static i[] pathA = {
-			new i(281.938f, 2925.000f, 2714.928f).a(0.001f),
-			new i(-104.200f, 3008.146f, 2952.781f).a(0.001f),
-			new i(38.919f, 3017.543f, 3464.831f).a(0.001f),
-			new i(-575.958f, 3037.575f, 3848.420f).a(0.001f)
+	private static Vector3[] pathA = {
+			new Vector3(281.938f, 2925.000f, 2714.928f).scl(0.001f),
+			new Vector3(-104.200f, 3008.146f, 2952.781f).scl(0.001f),
+			new Vector3(38.919f, 3017.543f, 3464.831f).scl(0.001f),
+			new Vector3(-575.958f, 3037.575f, 3848.420f).scl(0.001f)
 	};
 	/**
 	 * The last point of pathB equals the first point of pathA, so the second curve ends where the
 	 * first one starts.
 	 */
-	private static i[] pathB = {
-			new i(738.500f, 3365.390f, 3331.097f).a(0.001f),
-			new i(281.938f, 2925.000f, 2714.928f).a(0.001f)
+	private static Vector3[] pathB = {
+			new Vector3(738.500f, 3365.390f, 3331.097f).scl(0.001f),
+			new Vector3(281.938f, 2925.000f, 2714.928f).scl(0.001f)
 	};
 
 	private static SmoothPath curveA;
@@ -58,16 +58,16 @@ public class CameraFlight extends SceneNode {
 		cycleFrames = 180;
 	}
 
-	private i axisX = new i(1.0f, 0.0f, 0.0f);
-	private i axisY = new i(0.0f, 1.0f, 0.0f);
-	private i axisZ = new i(0.0f, 0.0f, 1.0f);
+	private Vector3 axisX = new Vector3(1.0f, 0.0f, 0.0f);
+	private Vector3 axisY = new Vector3(0.0f, 1.0f, 0.0f);
+	private Vector3 axisZ = new Vector3(0.0f, 0.0f, 1.0f);
 
 	private float elapsed = 0.0f;
 	private float progress = 0.0f;
 	private float cycles = 0.0f;
 	private int segment = 0;
 
-	private i position = new i();
+	private Vector3 position = new Vector3();
 	private float yaw = 0.0f;
 	private float pitch = 0.0f;
 	private float countdown = 0.0f;
@@ -91,7 +91,7 @@ public class CameraFlight extends SceneNode {
 		activeCurve = curveA;
 		segment = curveA.findSegment(progress);
 		float localProgress = curveA.segmentProgress(segment, progress);
-		position.a(curveA.pointAt(segment, localProgress));
+		position.set(curveA.pointAt(segment, localProgress));
 		float[] angles = curveA.anglesAt(segment, localProgress);
 		yaw = angles[0];
 		pitch = angles[1];
@@ -122,7 +122,7 @@ public class CameraFlight extends SceneNode {
 			// within one pass.
 			segment = activeCurve.searchSegment(segment, progress);
 			float localProgress = activeCurve.segmentProgress(segment, progress);
-			position.a(activeCurve.pointAt(segment, localProgress));
+			position.set(activeCurve.pointAt(segment, localProgress));
 
 			float[] angles = activeCurve.anglesAt(segment, localProgress);
 			yaw = angles[0];
@@ -146,7 +146,7 @@ public class CameraFlight extends SceneNode {
 					cycles = 0.0f;
 					setActive(false);
 					// Only the x coordinate is copied from the drift position.
-					position.a = ((DriftMotion)motion).getPosition().a;
+					position.x = ((DriftMotion)motion).getPosition().x;
 
 					hideTimer = 300;
 					activeCurve = curveA;
@@ -157,7 +157,7 @@ public class CameraFlight extends SceneNode {
 				progress += 0.1d * Gdx.graphics.getDeltaTime();
 			}
 
-			position.a += Oscillator.signedStep;
+			position.x += Oscillator.signedStep;
 			context.e.c(position);
 
 			context.e.a(axisY, 180 + yaw);
@@ -211,9 +211,9 @@ public class CameraFlight extends SceneNode {
 	 * flier is idle.
 	 */
 	public void checkCollision(com.badlogic.gdx.math.a.a ray) {
-		i center = new i();
-		i intersection = new i();
-		center.a(0.291938f, 2.915f, 2.714928f);  // centre of the touch-sensitive sphere
+		Vector3 center = new Vector3();
+		Vector3 intersection = new Vector3();
+		center.set(0.291938f, 2.915f, 2.714928f);  // centre of the touch-sensitive sphere
 			if (com.badlogic.gdx.math.b.a(ray,
 					center, 0.04f, intersection)) {
 				if (!((DriftMotion)motion).getActive()) {

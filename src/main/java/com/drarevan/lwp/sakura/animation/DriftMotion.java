@@ -32,9 +32,9 @@ public class DriftMotion extends Motion {
 	}
 
 	private void reset() {
-		position.a = originX;
-		position.b = originY;
-		position.c = originZ;
+		position.x = originX;
+		position.y = originY;
+		position.z = originZ;
 		offsetX = originX;
 		baseY = originY;
 		baseZ = originZ;
@@ -47,7 +47,7 @@ public class DriftMotion extends Motion {
 	public void update() {
 		// offsetX accumulates the signed steps, so x swings around originX in step with the
 		// Oscillator.
-		position.a = (offsetX += Oscillator.signedStep);
+		position.x = (offsetX += Oscillator.signedStep);
 	}
 
 	public void setActive(boolean active) {

@@ -34,7 +34,7 @@ public class FlutterMotion extends Motion {
 	private boolean paused = false;
 
 	public FlutterMotion() {
-		velocity.a = 1.0f;
+		velocity.x = 1.0f;
 		respawn();
 	}
 
@@ -96,13 +96,13 @@ public class FlutterMotion extends Motion {
 		x += baseX;
 		z += baseZ;
 
-		position.a = x;
-		position.b = baseY;
-		position.c = z;
+		position.x = x;
+		position.y = baseY;
+		position.z = z;
 
 		// Depth is capped at 26.
-		if (position.c > 26.0f) {
-			position.c = 26.0f;
+		if (position.z > 26.0f) {
+			position.z = 26.0f;
 		}
 
 		if (baseY <= floorY) {

@@ -3,14 +3,14 @@ package com.drarevan.lwp.sakura.animation;
 import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.a.d_2;
 import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
 /**
  * Falling petal node that spins about its velocity axis, then tilts 40 degrees about y.
  */
 public class FlutterNode extends SceneNode {
-	public i axis = new i(0.0f, 1.0f, 0.0f);
+	public Vector3 axis = new Vector3(0.0f, 1.0f, 0.0f);
 
 	public FlutterNode(d_2 context, o texture) {
 		super(context, true, new FlutterMotion(), texture);
@@ -41,7 +41,7 @@ public class FlutterNode extends SceneNode {
 
 	public float getHeight()
 	{
-		return motion.getPosition().c;
+		return motion.getPosition().z;
 	}
 
 	public void setMode(int mode)

@@ -31,7 +31,7 @@ public class LeafMotion extends Motion {
 	private float rate2 = pi / cycle;
 
 	public LeafMotion() {
-		velocity.a = 1.0f;
+		velocity.x = 1.0f;
 		respawn();
 	}
 	
@@ -90,13 +90,13 @@ public class LeafMotion extends Motion {
 		z += baseZ;
 
 
-		position.a = x;
-		position.b = baseY;
-		position.c = z;
+		position.x = x;
+		position.y = baseY;
+		position.z = z;
 
 		// Depth is capped at 26, matching FlutterMotion.
-		if (position.c > 26.0f) {
-			position.c = 26.0f;
+		if (position.z > 26.0f) {
+			position.z = 26.0f;
 		}
 
 		if (baseY <= floorY) {

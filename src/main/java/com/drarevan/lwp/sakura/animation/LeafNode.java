@@ -35,7 +35,7 @@ public class LeafNode extends SceneNode {
 
 	public float getHeight()
 	{
-		return motion.getPosition().c;
+		return motion.getPosition().z;
 	}
 
 	public void setMode(int mode)

@@ -1,15 +1,15 @@
 package com.drarevan.lwp.sakura.animation;
 
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 /**
  * Per-object transform source; subclasses mutate the position and angle in update.
  */
 public abstract class Motion {
 	
-	protected i position;
+	protected Vector3 position;
 	
-	protected i velocity;
+	protected Vector3 velocity;
 	
 	protected float angle;
 
@@ -17,8 +17,8 @@ public abstract class Motion {
 
 
 	public Motion() {
-        this.position = new i();
-		this.velocity = new i();
+        this.position = new Vector3();
+		this.velocity = new Vector3();
 		this.angle = 0.0f;
         this.scale = 1.0f;
 	}
@@ -32,11 +32,11 @@ public abstract class Motion {
     /**
      * Returns the live vector rather than a copy, so callers see later updates.
      */
-    public i getPosition() {
+    public Vector3 getPosition() {
         return position;
     }
     
-    public i getVelocity() {
+    public Vector3 getVelocity() {
         return velocity;
     }
     

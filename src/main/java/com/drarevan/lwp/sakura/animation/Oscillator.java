@@ -32,7 +32,7 @@ public class Oscillator extends Motion {
 			state.phase = Direction.backward;
 
 		state.value += (state.phase == Direction.forward ? step : -step);
-		position.a = state.value;
+		position.x = state.value;
 		signedStep = (state.phase == Direction.forward ? step : -step);
 	}
 }

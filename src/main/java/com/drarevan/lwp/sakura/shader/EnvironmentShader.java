@@ -13,7 +13,7 @@ import com.badlogic.gdx.graphics.o;
 import com.badlogic.gdx.graphics.q;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class EnvironmentShader extends ShaderBase {
@@ -24,7 +24,7 @@ public class EnvironmentShader extends ShaderBase {
 	 * Same two points as SkinnedShader's light but subtracted in the opposite order, so the
 	 * direction points the other way.
 	 */
-	private static final i defaultLightDirection = new i(-736.106f, 0, 3279.33f).c(3514.828f, 20957.236f, 2221.709f).e();
+	private static final Vector3 defaultLightDirection = new Vector3(-736.106f, 0, 3279.33f).sub(3514.828f, 20957.236f, 2221.709f).nor();
 
 	private static int textureUnit = 0;
 	protected final b dirLightColorUniform = a(new b(3, "u_dirLights[0].color"));
@@ -98,10 +98,10 @@ public class EnvironmentShader extends ShaderBase {
 		a(this.projTransUniform, camera.combined);
 	}
 
-	private i lightVector = new i();
+	private Vector3 lightVector = new Vector3();
 	
-	public void setLightVector(i vector){
-		this.lightVector.a(vector);
+	public void setLightVector(Vector3 vector){
+		this.lightVector.set(vector);
 	}
 	
 	@Override public boolean a (final Renderable renderable) {
@@ -165,8 +165,8 @@ public class EnvironmentShader extends ShaderBase {
 			shader.setUniformMatrix4fv(bonesUniform.g, bones, 0, bones.length);
 		
 		if(shaderName == "commonShader"){
-			a(this.cameraPositionUniform, this.cameraPosition.a, this.cameraPosition.b, this.cameraPosition.c, 0f);
-			a(this.dirLightColorUniform, new i(1f, 1f, 1f));
+			a(this.cameraPositionUniform, this.cameraPosition.x, this.cameraPosition.y, this.cameraPosition.z, 0f);
+			a(this.dirLightColorUniform, new Vector3(1f, 1f, 1f));
 			a(this.dirLightDirUniform, defaultLightDirection);
 			a(this.ambientLightUniform, 0.3f, 0.3f, 0.3f);
 		}

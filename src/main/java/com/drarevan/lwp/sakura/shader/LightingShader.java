@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.a.e.l;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
@@ -17,7 +17,7 @@ public class LightingShader extends ShaderBase {
     protected final com.badlogic.gdx.graphics.a.d.b dirLightDirection = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_dirLights[0].direction"));
     protected final com.badlogic.gdx.graphics.a.d.b ambientLight = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_ambientLight"));
     protected final com.badlogic.gdx.graphics.a.d.b overallLight = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_overallLight"));
-    private i transform = new i();
+    private Vector3 transform = new Vector3();
 
     public LightingShader() {
         this.shader = new ShaderProgram(Gdx.files.internal("shaders/default.vs"), Gdx.files.internal("shaders/default.fs"));
@@ -39,8 +39,8 @@ public class LightingShader extends ShaderBase {
     }
 
     // value uploaded to u_overallLight on each render
-    public void setTransform(i matrix) {
-        transform.a(matrix);
+    public void setTransform(Vector3 matrix) {
+        transform.set(matrix);
     }
 
     @Override

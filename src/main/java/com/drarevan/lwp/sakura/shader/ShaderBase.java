@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.a.d.a;
 import com.badlogic.gdx.graphics.a.d.b;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 
 /**
  * Common state for the scene shaders: the five shared uniforms plus two texture slots bound at
@@ -20,7 +20,7 @@ public abstract class ShaderBase extends a {
 	protected final b texture1Uniform = a(new b(2, "u_texture1"));
 	protected final b cameraPositionUniform = a(new b(2, "u_cameraPosition"));
 	protected boolean blended = false;
-	protected i cameraPosition = new i();
+	protected Vector3 cameraPosition = new Vector3();
 	
 	/**
 	 * Both bindings start with no texture; subclasses bind primaryTexture unconditionally, so it
@@ -31,7 +31,7 @@ public abstract class ShaderBase extends a {
 	
 	public void setCamera(Camera camera) {
 		// Copies the camera vector into cameraPosition, so later camera moves need another call.
-		this.cameraPosition.a(camera.position);
+		this.cameraPosition.set(camera.position);
 	}
 	
 	public void setPrimaryTexture(o texture, int textureUnit) {

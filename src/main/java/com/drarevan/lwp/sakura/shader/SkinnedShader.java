@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.i;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 public class SkinnedShader extends ShaderBase {
@@ -22,14 +22,14 @@ public class SkinnedShader extends ShaderBase {
 	protected final b ambientLightUniform = a(new b(3, "u_ambientLight"));
 	protected final b overallLightUniform = a(new b(3, "u_overallLight"));
 	
-	private i lightVector = new i();
+	private Vector3 lightVector = new Vector3();
 	
 	l renderable;
 	
 	/**
 	 * Fixed light direction: the difference of two points, normalized.
 	 */
-	private i defaultLightVector = new i(3514.828f, 20957.236f, 2221.709f).c(-736.106f, 0, 3279.33f).e();
+	private Vector3 defaultLightVector = new Vector3(3514.828f, 20957.236f, 2221.709f).sub(-736.106f, 0, 3279.33f).nor();
 	
 	//prepare for bones
 	private int boneCount = 12;
@@ -62,8 +62,8 @@ public class SkinnedShader extends ShaderBase {
 		
 	}
 	
-	public void setLightVector(i vector){
-		this.lightVector.a(vector);
+	public void setLightVector(Vector3 vector){
+		this.lightVector.set(vector);
 	}
 	
 	@Override public boolean a (final Renderable renderable) {

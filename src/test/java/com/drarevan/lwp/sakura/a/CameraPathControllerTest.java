@@ -55,13 +55,13 @@ public class CameraPathControllerTest {
 
     /** The camera stands at position and its direction points at target. */
     static void assertAt(i camera, float[] position, float[] target) {
-        assertEquals(position[0], camera.position.a, 1e-5f);
-        assertEquals(position[1], camera.position.b, 1e-5f);
-        assertEquals(position[2], camera.position.c, 1e-5f);
+        assertEquals(position[0], camera.position.x, 1e-5f);
+        assertEquals(position[1], camera.position.y, 1e-5f);
+        assertEquals(position[2], camera.position.z, 1e-5f);
         float dx = target[0] - position[0], dy = target[1] - position[1], dz = target[2] - position[2];
         float len = (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
-        assertEquals(dx / len, camera.direction.a, 1e-4f);
-        assertEquals(dy / len, camera.direction.b, 1e-4f);
-        assertEquals(dz / len, camera.direction.c, 1e-4f);
+        assertEquals(dx / len, camera.direction.x, 1e-4f);
+        assertEquals(dy / len, camera.direction.y, 1e-4f);
+        assertEquals(dz / len, camera.direction.z, 1e-4f);
     }
 }

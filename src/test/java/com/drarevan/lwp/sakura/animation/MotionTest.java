@@ -18,7 +18,7 @@ public class MotionTest {
         for (int k = 0; k < 800; k++) {
             float before = Oscillator.signedStep;
             oscillator.update();
-            float x = oscillator.getPosition().a;
+            float x = oscillator.getPosition().x;
             assertEquals("signedStep is this update's step", x - previous, Oscillator.signedStep, 1e-6f);
             assertEquals(STEP, Math.abs(Oscillator.signedStep), 1e-9f);
             if (k > 0 && Math.signum(before) != Math.signum(Oscillator.signedStep)) {
@@ -41,7 +41,7 @@ public class MotionTest {
         int wraps = 0;
         for (int k = 0; k < 2500; k++) {
             bob.update();
-            float x = bob.getPosition().a;
+            float x = bob.getPosition().x;
             if (x < previous) {
                 wraps++;
                 assertTrue("wrapped at " + previous, previous >= 12f - 0.015f);
@@ -57,9 +57,9 @@ public class MotionTest {
     @Test
     public void driftMotionRestsAtThePerchAndFollowsTheAccumulatedOscillatorSteps() {
         DriftMotion drift = new DriftMotion();
-        assertEquals(0.272f, drift.getPosition().a, 0f);
-        assertEquals(2.920f, drift.getPosition().b, 0f);
-        assertEquals(2.720f, drift.getPosition().c, 0f);
+        assertEquals(0.272f, drift.getPosition().x, 0f);
+        assertEquals(2.920f, drift.getPosition().y, 0f);
+        assertEquals(2.720f, drift.getPosition().z, 0f);
         assertFalse(drift.getActive());
 
         Oscillator oscillator = new Oscillator();
@@ -69,8 +69,8 @@ public class MotionTest {
             sum += Oscillator.signedStep;
             drift.update();
         }
-        assertEquals(0.272f + sum, drift.getPosition().a, 1e-5f);
-        assertEquals(2.920f, drift.getPosition().b, 0f);
+        assertEquals(0.272f + sum, drift.getPosition().x, 1e-5f);
+        assertEquals(2.920f, drift.getPosition().y, 0f);
         drift.setActive(true);
         assertTrue(drift.getActive());
     }
@@ -83,7 +83,7 @@ public class MotionTest {
             int respawns = 0;
             for (int k = 0; k < 100_000; k++) {
                 motion.update();
-                float y = motion.getPosition().b, z = motion.getPosition().c;
+                float y = motion.getPosition().y, z = motion.getPosition().z;
                 assertTrue(name + " deeper than 26: " + z, z <= 26f);
                 maxZ = Math.max(maxZ, z);
                 if (y > previousY) {
@@ -122,11 +122,11 @@ public class MotionTest {
     /** Frames from the first update until x comes back across its starting value. */
     private static int halfSway(LeafMotion leaf) {
         leaf.update();
-        float start = leaf.getPosition().a; // sin(0) = 0: the sway's centre
+        float start = leaf.getPosition().x; // sin(0) = 0: the sway's centre
         leaf.update();
-        float side = Math.signum(leaf.getPosition().a - start);
+        float side = Math.signum(leaf.getPosition().x - start);
         int frames = 1;
-        while (Math.signum(leaf.getPosition().a - start) == side) {
+        while (Math.signum(leaf.getPosition().x - start) == side) {
             leaf.update();
             frames++;
         }
