@@ -33,7 +33,7 @@ public class GL20 extends GL10 {
     public int blendSrc = 1, blendDst = 0, depthFunc = 513, clearMask;
     public float polygonOffsetFactor, polygonOffsetUnits;
     public final float[] clearColor = new float[4];
-    public final TreeMap<Integer, o> boundTextures = new TreeMap<>();
+    public final TreeMap<Integer, Texture> boundTextures = new TreeMap<>();
     public ShaderProgram program;
     /** Draw calls since the last glClear, i.e. of the frame being drawn. */
     public final List<Draw> draws = new ArrayList<>();
@@ -75,7 +75,7 @@ public class GL20 extends GL10 {
         frames++;
     }
 
-    public void bindTexture(int unit, o texture) {
+    public void bindTexture(int unit, Texture texture) {
         boundTextures.put(unit, texture);
     }
 
@@ -88,7 +88,7 @@ public class GL20 extends GL10 {
         if (this.program != program) throw new GdxRuntimeException("draw with a shader program that is not in use");
         TreeMap<Integer, String> textures = new TreeMap<>();
         for (int unit : program.textureUnits()) {
-            o texture = boundTextures.get(unit);
+            Texture texture = boundTextures.get(unit);
             textures.put(unit, texture == null ? null : texture.path);
         }
         draws.add(new Draw(program, primitiveType, count, textures));

@@ -1,4 +1,4 @@
-// Stand-in for libGDX's VertexAttributes: the attributes of a mesh (a() = size, a(i) = get) and the Usage flags.
+// Stand-in for libGDX's VertexAttributes: the attributes of a mesh and the Usage flags.
 package com.badlogic.gdx.graphics;
 
 public class VertexAttributes {
@@ -14,11 +14,11 @@ public class VertexAttributes {
         this.attributes = attributes;
     }
 
-    public int a() {
+    public int size() {
         return attributes.length;
     }
 
-    public VertexAttribute a(int index) {
+    public VertexAttribute get(int index) {
         return attributes[index];
     }
 }

@@ -33,7 +33,7 @@ public class b_2 {
         if (camera == null) throw new GdxRuntimeException("Call begin() first.");
         for (c_2.Part part : instance.d.parts) {
             Renderable renderable = new Renderable();
-            renderable.worldTransform.set(instance.e.b);
+            renderable.worldTransform.set(instance.e.val);
             renderable.mesh = part.mesh;
             renderable.meshPartOffset = part.offset;
             renderable.meshPartSize = part.count;

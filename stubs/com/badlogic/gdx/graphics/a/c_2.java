@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMeshPart;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
-import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -24,10 +24,10 @@ import java.util.Set;
 public class c_2 {
     /** A node part resolved to the mesh range it draws. */
     public static class Part {
-        public final h mesh;
+        public final Mesh mesh;
         public final int offset, count, primitiveType;
 
-        Part(h mesh, int offset, int count, int primitiveType) {
+        Part(Mesh mesh, int offset, int count, int primitiveType) {
             this.mesh = mesh;
             this.offset = offset;
             this.count = count;
@@ -45,7 +45,7 @@ public class c_2 {
             int total = 0;
             for (ModelMeshPart part : mesh.parts) total += part.indices.length;
             short[] indices = new short[total];
-            h built = new h(mesh.vertices, indices, mesh.attributes);
+            Mesh built = new Mesh(mesh.vertices, indices, mesh.attributes);
             int offset = 0;
             for (ModelMeshPart part : mesh.parts) {
                 System.arraycopy(part.indices, 0, indices, offset, part.indices.length);

@@ -3,12 +3,12 @@
 package com.badlogic.gdx.graphics.g3d;
 
 import com.badlogic.gdx.graphics.a.g;
-import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.math.Matrix4;
 
 public class Renderable {
     public final Matrix4 worldTransform = new Matrix4();
-    public h mesh;
+    public Mesh mesh;
     public int meshPartOffset, meshPartSize, primitiveType;
     public Matrix4[] bones;
     public g shader;

@@ -153,7 +153,7 @@ public class ShaderProgram {
     }
 
     public void setUniformMatrix(String name, Matrix4 matrix) {
-        setUniformMatrix4fv(fetchUniformLocation(name), matrix.b, 0, 16);
+        setUniformMatrix4fv(fetchUniformLocation(name), matrix.val, 0, 16);
     }
 
     public void dispose() {

@@ -13,8 +13,8 @@ import com.badlogic.gdx.graphics.a.c_2;
 import com.badlogic.gdx.graphics.a.d_2;
 import com.badlogic.gdx.graphics.a.e.r;
 import com.badlogic.gdx.graphics.g3d.loader.G3dModelLoader;
-import com.badlogic.gdx.graphics.i;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.p;
 import com.drarevan.lwp.sakura.a.CameraFactory;
@@ -67,8 +67,8 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
 
     private final SceneryManager scenery = SceneryManager.getInstance();
     private int builtSeason = -1;
-    i camera;
-    private i previewCamera;
+    PerspectiveCamera camera;
+    private PerspectiveCamera previewCamera;
     private CameraSwitcher cameras;
     private ValueTweener gestureScroll;
     private LoopingEase autoScroll;
@@ -76,7 +76,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
     private int downX, width;
 
     private c_2 flierModel;
-    private o flierTexture, fallingTexture;
+    private Texture flierTexture, fallingTexture;
     CameraFlight flier;
     private NodeRenderer flierLayer;
     NodeRenderer fallingLayer;
@@ -212,12 +212,12 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         return new d_2(new c_2(data));
     }
 
-    private static void addModels(NodeRenderer layer, boolean blended, o texture, ModelData... models) {
+    private static void addModels(NodeRenderer layer, boolean blended, Texture texture, ModelData... models) {
         for (ModelData model : models)
             layer.addNode(new ChainedNode(instance(model), blended, null, texture));
     }
 
-    NodeRenderer createBackgroundLayer(o background) {
+    NodeRenderer createBackgroundLayer(Texture background) {
         NodeRenderer layer = layer(new LayerOneSource(this), backgroundShader, cameras);
         addModels(layer, false, background, BackgroundModel.buildModel(), BackgroundModels.createModel());
         addModels(layer, true, background, SunModel.buildModel());
@@ -227,13 +227,13 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         return layer;
     }
 
-    NodeRenderer createShadowLayer(o background, o grassplot) {
+    NodeRenderer createShadowLayer(Texture background, Texture grassplot) {
         NodeRenderer layer = layer(new LayerFiveSource(this), shadowShader, cameras);
         layer.addNode(new ChainedNode(instance(GrassplotModel.createGrassplotModel()), false, null, grassplot, background));
         return layer;
     }
 
-    NodeRenderer createGrassLayer(o grass) {
+    NodeRenderer createGrassLayer(Texture grass) {
         NodeRenderer layer = layer(new LayerThreeSource(this), grassShader, cameras);
         ModelData[] models = {Grass1Model.createModel(), Grass2Model.createModel(), Grass3Model.createModel(),
                 Grass4Model.createModel(), Grass5Model.createModel(), Grass6Model.createModel(),
@@ -252,7 +252,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         return layer;
     }
 
-    NodeRenderer createTreeLayer(o tree, o house, int season) {
+    NodeRenderer createTreeLayer(Texture tree, Texture house, int season) {
         NodeRenderer layer = layer(new LayerTwoSource(this), commonShader, cameras);
         fallingTexture = tree;
         if (season == 3) {
@@ -287,19 +287,19 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
     }
 
     /** The lantern and its light; in winter the second texture turns the shader's mask on. */
-    NodeRenderer createLanternLayer(o house, o winterHouse, int season) {
+    NodeRenderer createLanternLayer(Texture house, Texture winterHouse, int season) {
         NodeRenderer layer = layer(new LayerSixSource(this), sunLightShader, cameras);
-        o mask = season == 3 ? winterHouse : null;
+        Texture mask = season == 3 ? winterHouse : null;
         layer.addNode(new ChainedNode(instance(CoefficientTable.createModel()), false, null, house, mask));
         layer.addNode(new ChainedNode(instance(LightModel.createModel()), true, null, house, mask));
         return layer;
     }
 
     /** Summer's and autumn's tree: its leaves, each with one of the season's leaf textures as second texture. */
-    NodeRenderer createFlowerLayer(o tree, o ball1, o ball2, o ball3, int season) {
+    NodeRenderer createFlowerLayer(Texture tree, Texture ball1, Texture ball2, Texture ball3, int season) {
         NodeRenderer layer = layer(new LayerFourSource(this), flowerShader, cameras);
         fallingTexture = ball1;
-        o[] balls = {ball1, ball2, ball3};
+        Texture[] balls = {ball1, ball2, ball3};
         ModelData[] leaves = {CoefficientTable2.createModel(), Leaf23Model.createLeaf23Model(), Leaf27Model.createLeaf27Model(),
                 LeafFifteenModel.createModel(), LeafFourModel.createModel(), LeafModel21.createModel(),
                 LeafModel32.createModel(), LeafModel33.createModel(), LeafModel411.createModel(),

@@ -1,6 +1,6 @@
 package com.drarevan.lwp.sakura;
 
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.drarevan.lwp.sakura.animation.NodeRenderer;
 
 /**
@@ -18,7 +18,7 @@ class SceneryManager {
    }
 
    private SakuraWallpaper wallpaper;
-   private o summerTree,autumnBall1,autumnBall2,autumnBall3,autumnTree,background,grassTexture,treeTexture,houseTexture,grassplotTexture,
+   private Texture summerTree,autumnBall1,autumnBall2,autumnBall3,autumnTree,background,grassTexture,treeTexture,houseTexture,grassplotTexture,
            winterBackground,winterTree,winterHouse,winterGrassplot,winterGrass,summerLeaf1,summerLeaf2,summerLeaf3;
    private NodeRenderer summerTreeModel,autumnTreeModel,backgroundModel,grassModel,treeModel,houseModel,grassplotModel,
            winterBackgroundModel,winterTreeModel,winterHouseModel,winterGrassplotModel,winterGrassModel;
@@ -40,7 +40,7 @@ class SceneryManager {
     */
    void loadTextures(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
-      com.badlogic.gdx.graphics.q linear = com.badlogic.gdx.graphics.q.Linear;
+      Texture.TextureFilter linear = Texture.TextureFilter.Linear;
       com.badlogic.gdx.graphics.a.e.q loader = new com.badlogic.gdx.graphics.a.e.r();
       switch (getSeason()) {
          case 3:
@@ -50,9 +50,9 @@ class SceneryManager {
             winterHouse = loader.a("images/House-Winter.png");
             winterGrassplot = loader.a("images/Grassplot-Winter.png");
 
-            winterBackground.a(linear, linear);
-            winterTree.a(linear, linear);
-            winterGrassplot.a(linear, linear);
+            winterBackground.setFilter(linear, linear);
+            winterTree.setFilter(linear, linear);
+            winterGrassplot.setFilter(linear, linear);
 
             // Winter also loads the shared house texture, which its lantern layer uses alongside
             // winterHouse.
@@ -69,8 +69,8 @@ class SceneryManager {
             autumnBall3 = loader.a("images/qiu3.png");
             autumnTree = loader.a("images/tree_autumn.png");
 
-            background.a(linear, linear);
-            grassplotTexture.a(linear, linear);
+            background.setFilter(linear, linear);
+            grassplotTexture.setFilter(linear, linear);
 
             break;
          case 1:
@@ -84,8 +84,8 @@ class SceneryManager {
             summerLeaf3 = loader.a("images/xia6.png");
             summerTree = loader.a("images/tree_summer.png");
 
-            background.a(linear, linear);
-            grassplotTexture.a(linear, linear);
+            background.setFilter(linear, linear);
+            grassplotTexture.setFilter(linear, linear);
             break;
          case 0:
             background = loader.a("images/Background.png");
@@ -94,9 +94,9 @@ class SceneryManager {
             houseTexture =loader.a("images/House.etc1");
             grassplotTexture =loader.a("images/Grassplot.etc1");
 
-            background.a(linear, linear);
-            treeTexture.a(linear, linear);
-            grassplotTexture.a(linear, linear);
+            background.setFilter(linear, linear);
+            treeTexture.setFilter(linear, linear);
+            grassplotTexture.setFilter(linear, linear);
             break;
          default:
             break;

@@ -1,6 +1,6 @@
 package com.drarevan.lwp.sakura;
 
-import com.badlogic.gdx.math.c;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector3;
 
 public class VectorMath {
@@ -60,11 +60,11 @@ public class VectorMath {
 			v.nor();
 		}
 		
-		a[0] = c.a(-v.x, -v.z) * (180f / (float)Math.PI);
+		a[0] = MathUtils.atan2(-v.x, -v.z) * (180f / (float)Math.PI);
 		
 		float dist = Math.abs(v.x) + Math.abs(v.z);
 		float dist2 = 0.4f * dist + 0.6f * Math.max(Math.abs(v.x), Math.abs(v.z));
-		a[1] = c.a(v.y, -dist2) * (180f / (float)Math.PI);
+		a[1] = MathUtils.atan2(v.y, -dist2) * (180f / (float)Math.PI);
 		
 		return a;
 	}

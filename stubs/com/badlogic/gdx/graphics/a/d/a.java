@@ -45,7 +45,7 @@ public abstract class a implements g {
     }
 
     public void a(b uniform, Matrix4 value) {
-        upload(uniform, value.b);
+        upload(uniform, value.val);
     }
 
     public void set(b uniform, Matrix4 value) {

@@ -1,8 +1,8 @@
 // Stand-in for libGDX's g3d TextureProvider (ProGuard name a.e.q): a(path) loads a texture.
 package com.badlogic.gdx.graphics.a.e;
 
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 
 public interface q {
-    o a(String path);
+    Texture a(String path);
 }

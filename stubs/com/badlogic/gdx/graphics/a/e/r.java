@@ -2,11 +2,11 @@
 package com.badlogic.gdx.graphics.a.e;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 
 public class r implements q {
     @Override
-    public o a(String path) {
-        return new o(Gdx.files.internal(path));
+    public Texture a(String path) {
+        return new Texture(Gdx.files.internal(path));
     }
 }

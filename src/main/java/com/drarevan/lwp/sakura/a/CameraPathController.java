@@ -1,5 +1,6 @@
 package com.drarevan.lwp.sakura.a;
 
+import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.p;
 
@@ -15,9 +16,9 @@ public class CameraPathController extends p {
     * 1/4 = 0.25 of progress per segment.
     */
    private float step = 1.0f/segments;
-   private com.badlogic.gdx.graphics.i camera;
+   private PerspectiveCamera camera;
 
-  public CameraPathController(com.badlogic.gdx.graphics.i camera) {
+  public CameraPathController(PerspectiveCamera camera) {
       this.camera = camera;
       basePositions = new Vector3[]{
               new Vector3(-0.000408f, 1.667345f, 3.548370f),
@@ -83,16 +84,16 @@ public class CameraPathController extends p {
    public void reset() {
       Vector3[] positions = getPositions();
       Vector3[] targets = getTargets();
-      com.badlogic.gdx.graphics.i cam = camera;
-      cam.combined.a();
-      cam.view.a();
-      cam.projection.a();
+      PerspectiveCamera cam = camera;
+      cam.combined.idt();
+      cam.view.idt();
+      cam.projection.idt();
       cam.position.set(positions[0].x * 1, positions[0].y * 1, positions[0].z * 1);
-      cam.a(targets[0].x * 1, targets[0].y * 1, targets[0].z * 1);
+      cam.lookAt(targets[0].x * 1, targets[0].y * 1, targets[0].z * 1);
       cam.up.set(0.0F, 1.0F, 0.0F);
       cam.near = 0.1F;
       cam.far = 100F;
-      cam.b();
+      cam.update();
       // The camera is placed at the first point, but progress is set to segments*step = 1.0, so
       // progress does not match the camera position.
       this.progress = segments*step;
@@ -102,7 +103,7 @@ public class CameraPathController extends p {
       Vector3[] positions = getPositions();
       Vector3[] targets = getTargets();
       this.progress = value;
-      com.badlogic.gdx.graphics.i cam = camera;
+      PerspectiveCamera cam = camera;
       cam.up.set(0.0F, 1.0F, 0.0F);
       Vector3 tmp;
       // Values at or below 1e-6 snap to the first point and values at or above 0.9999999 snap to
@@ -143,9 +144,9 @@ public class CameraPathController extends p {
             interpolateSegment(index, pb, targets, tmp);
          }
       }
-      // The camera looks at tmp, and b() is then called to apply the new position and target.
-      cam.a(tmp.x * 1, tmp.y * 1, tmp.z * 1);
-      cam.b();
+      // The camera looks at tmp, and update() is then called to apply the new position and target.
+      cam.lookAt(tmp.x * 1, tmp.y * 1, tmp.z * 1);
+      cam.update();
       return true;
    }
 

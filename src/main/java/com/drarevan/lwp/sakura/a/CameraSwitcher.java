@@ -1,6 +1,6 @@
 package com.drarevan.lwp.sakura.a;
 
-import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
 
 /**
  * Holds two cameras and returns one depending on the flipped flag; it starts with the first
@@ -8,15 +8,15 @@ import com.badlogic.gdx.graphics.i;
  */
 public class CameraSwitcher {
     private boolean flipped;
-    private i first;
-    private i second;
+    private PerspectiveCamera first;
+    private PerspectiveCamera second;
 
-    public CameraSwitcher(i first, i second) {
+    public CameraSwitcher(PerspectiveCamera first, PerspectiveCamera second) {
         this.first = first;
         this.second = second;
     }
 
-    public i getActive() {
+    public PerspectiveCamera getActive() {
         return flipped ? second : first;
     }
 

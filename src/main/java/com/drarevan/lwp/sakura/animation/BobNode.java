@@ -2,7 +2,7 @@ package com.drarevan.lwp.sakura.animation;
 
 import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.a.d_2;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
 /**
@@ -10,15 +10,15 @@ import com.drarevan.lwp.sakura.shader.ShaderBase;
  */
 public class BobNode extends SceneNode {
 	public BobNode(d_2 context, boolean blended,
-				   Motion motion, o primaryTexture) {
+				   Motion motion, Texture primaryTexture) {
 		super(context, blended, new BobMotion(), primaryTexture);
 	}
 
 	@Override
 	public void render(b_2 batch, ShaderBase shader) {
 		((BobMotion)motion).update();
-		context.e.a();
-		context.e.c(((BobMotion)motion).getPosition());
+		context.e.idt();
+		context.e.translate(((BobMotion)motion).getPosition());
 		super.render(batch, shader);
 	}
 }

@@ -5,8 +5,10 @@ import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.a.c.a_2;
 import com.badlogic.gdx.graphics.a.d_2;
 import com.badlogic.gdx.graphics.a.e.a;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.math.collision.Ray;
 import com.drarevan.lwp.sakura.ArcLengthSpline;
 import com.drarevan.lwp.sakura.SmoothPath;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
@@ -81,7 +83,7 @@ public class CameraFlight extends SceneNode {
 	/**
 	 * Builds the flier, starts its animation looping and places it at the start of curveA.
 	 */
-	public CameraFlight(d_2 context, o texture) {
+	public CameraFlight(d_2 context, Texture texture) {
 		super(context, false, new DriftMotion(), texture);
 		animator = new a(context);
 		animator.a(((a_2)context.d.c_3.get(0)).a, -1,
@@ -128,7 +130,7 @@ public class CameraFlight extends SceneNode {
 			yaw = angles[0];
 			pitch = angles[1];
 
-			context.e.a();
+			context.e.idt();
 
 			// After one pass of curveA the flier switches to curveB; once cycles reach 2 it stops,
 			// parks at the drift position and returns to curveA.
@@ -158,30 +160,30 @@ public class CameraFlight extends SceneNode {
 			}
 
 			position.x += Oscillator.signedStep;
-			context.e.c(position);
+			context.e.translate(position);
 
-			context.e.a(axisY, 180 + yaw);
-			context.e.a(axisX, -30 + pitch);
+			context.e.rotate(axisY, 180 + yaw);
+			context.e.rotate(axisX, -30 + pitch);
 
 			// Multiplies the 3x3 rotation part of the column-major matrix by 8, a uniform scale
 			// that leaves translation untouched.
 			for (int r = 0; r < 3; r++) { //scale
 				for (int y = 0; y < 3; y++) {
-					context.e.b[y * 4 + r] *= 8.0f;
+					context.e.val[y * 4 + r] *= 8.0f;
 				}
 			}
 		} else {
 			animator.a(Gdx.graphics.getDeltaTime() * 2);
-			context.e.a();
-			context.e.c(((DriftMotion)motion).getPosition());
+			context.e.idt();
+			context.e.translate(((DriftMotion)motion).getPosition());
 
-			context.e.a(axisY, -60);
-			context.e.a(axisX, -60);
-			context.e.a(axisZ, -100);
+			context.e.rotate(axisY, -60);
+			context.e.rotate(axisX, -60);
+			context.e.rotate(axisZ, -100);
 
 			for (int r = 0; r < 3; r++) {  //scale
 				for (int y = 0; y < 3; y++) {
-					context.e.b[y * 4 + r] *= 8.0f;
+					context.e.val[y * 4 + r] *= 8.0f;
 				}
 			}
 
@@ -210,11 +212,11 @@ public class CameraFlight extends SceneNode {
 	 * A hit on a sphere of radius 0.04 around the perch starts the flight, but only while the
 	 * flier is idle.
 	 */
-	public void checkCollision(com.badlogic.gdx.math.a.a ray) {
+	public void checkCollision(Ray ray) {
 		Vector3 center = new Vector3();
 		Vector3 intersection = new Vector3();
 		center.set(0.291938f, 2.915f, 2.714928f);  // centre of the touch-sensitive sphere
-			if (com.badlogic.gdx.math.b.a(ray,
+			if (Intersector.intersectRaySphere(ray,
 					center, 0.04f, intersection)) {
 				if (!((DriftMotion)motion).getActive()) {
 					setActive(true);

@@ -2,7 +2,7 @@ package com.drarevan.lwp.sakura.animation;
 
 import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.a.d_2;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
 /**
@@ -10,13 +10,13 @@ import com.drarevan.lwp.sakura.shader.ShaderBase;
  */
 public class ChainedNode extends SceneNode {
 	public ChainedNode(d_2 context, boolean blended,
-			Motion motion, o primaryTexture) {
+			Motion motion, Texture primaryTexture) {
 		super(context, blended, motion, primaryTexture);
 	}
 	
 	public ChainedNode(d_2 context, boolean blended,
-			Motion motion, o primaryTexture,
-			o secondaryTexture) {
+			Motion motion, Texture primaryTexture,
+			Texture secondaryTexture) {
 		super(context, blended, motion, primaryTexture, secondaryTexture);
 	}
 	
@@ -24,8 +24,8 @@ public class ChainedNode extends SceneNode {
 	public void render(b_2 batch, ShaderBase shader) {
 		if (motion != null) {
 			motion.update();
-			context.e.a();
-			context.e.c(motion.getPosition());
+			context.e.idt();
+			context.e.translate(motion.getPosition());
 		}
 
 		super.render(batch, shader);

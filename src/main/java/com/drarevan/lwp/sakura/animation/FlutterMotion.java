@@ -1,6 +1,6 @@
 package com.drarevan.lwp.sakura.animation;
 
-import com.badlogic.gdx.math.c;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Falling petal that sways sideways while it sinks and respawns at a random height once it drops
@@ -39,21 +39,21 @@ public class FlutterMotion extends Motion {
 	}
 
 	private void respawn() {
-		if (c.a()) baseZ = -c.a(5);
-		else baseZ = c.a(30);
+		if (MathUtils.randomBoolean()) baseZ = -MathUtils.random(5);
+		else baseZ = MathUtils.random(30);
 
-		if (c.a()) baseX = c.a(5);
-		else baseX = -c.a(40);
+		if (MathUtils.randomBoolean()) baseX = MathUtils.random(5);
+		else baseX = -MathUtils.random(40);
 
 		// Respawn height lies in the range 60..80 plus the random offset; the fall per frame is
 		// lifeSpan/period.
-		baseY = 60 + c.a(20);
+		baseY = 60 + MathUtils.random(20);
 
 		floorY = -35;
-		petalCount = 2 + c.a(6);
-		lifeSpan = 6 + c.a(12);
-		spread = 15 + c.a(20);
-		period = 50 + c.a(100);
+		petalCount = 2 + MathUtils.random(6);
+		lifeSpan = 6 + MathUtils.random(12);
+		spread = 15 + MathUtils.random(20);
+		period = 50 + MathUtils.random(100);
 
 		toggleDirection();
 	}
@@ -73,9 +73,9 @@ public class FlutterMotion extends Motion {
 		// For example, with lifeSpan 12 and period 100 the petal sinks 0.12 per frame.
 		baseY -= (float) lifeSpan / period;
 
-			float y = c.a(phase) * (float) petalCount;
+			float y = MathUtils.sin(phase) * (float) petalCount;
 
-			z = c.a(phase2) * (float) spread;
+			z = MathUtils.sin(phase2) * (float) spread;
 			x = (direction == -1) ? -y : y;
 
 			// After half a sine period the sway restarts mirrored, so x zig-zags on alternating

@@ -2,7 +2,7 @@ package com.drarevan.lwp.sakura.animation;
 
 import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.a.d_2;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector3;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
@@ -12,7 +12,7 @@ import com.drarevan.lwp.sakura.shader.ShaderBase;
 public class FlutterNode extends SceneNode {
 	public Vector3 axis = new Vector3(0.0f, 1.0f, 0.0f);
 
-	public FlutterNode(d_2 context, o texture) {
+	public FlutterNode(d_2 context, Texture texture) {
 		super(context, true, new FlutterMotion(), texture);
 	}
 	
@@ -29,13 +29,13 @@ public class FlutterNode extends SceneNode {
 	public void render(b_2 batch, ShaderBase shader) {
 		update();
 
-		context.e.a();
-		context.e.c(motion.getPosition());
-		context.e.a(motion.getVelocity(), motion.getAngle());
-		context.e.a(axis, 40);
+		context.e.idt();
+		context.e.translate(motion.getPosition());
+		context.e.rotate(motion.getVelocity(), motion.getAngle());
+		context.e.rotate(axis, 40);
 		// Adds 10 to the motion scale, so the speed levels 0.5, 1 and 2 give scales of 10.5, 11
 		// and 12.
-		context.e.a(((FlutterMotion)motion).getScale() + 10);
+		context.e.scl(((FlutterMotion)motion).getScale() + 10);
 		super.render(batch, shader);
 	}
 

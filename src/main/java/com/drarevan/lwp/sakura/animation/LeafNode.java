@@ -2,14 +2,14 @@ package com.drarevan.lwp.sakura.animation;
 
 import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.a.d_2;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
 /**
  * Same as FlutterNode without the extra tilt and offset, so the scale equals the raw speed.
  */
 public class LeafNode extends SceneNode {
-	public LeafNode(d_2 context, o texture) {
+	public LeafNode(d_2 context, Texture texture) {
 		super(context, true, new LeafMotion(), texture);
 	}
 	
@@ -26,10 +26,10 @@ public class LeafNode extends SceneNode {
 	public void render(b_2 batch, ShaderBase shader) {
 		update();
 		
-		context.e.a();
-		context.e.c(motion.getPosition());
-		context.e.a(motion.getVelocity(), motion.getAngle());
-		context.e.a(((LeafMotion)motion).getScale());
+		context.e.idt();
+		context.e.translate(motion.getPosition());
+		context.e.rotate(motion.getVelocity(), motion.getAngle());
+		context.e.scl(((LeafMotion)motion).getScale());
 		super.render(batch, shader);
 	}
 

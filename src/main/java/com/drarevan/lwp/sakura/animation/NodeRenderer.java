@@ -1,7 +1,7 @@
 package com.drarevan.lwp.sakura.animation;
 
 import com.badlogic.gdx.graphics.a.b_2;
-import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.drarevan.lwp.sakura.a.CameraSwitcher;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
@@ -38,7 +38,7 @@ public class NodeRenderer {
      */
     private void renderEach() {
 
-        i active = camera.getActive();
+        PerspectiveCamera active = camera.getActive();
         
         for (int i = 0; i < children.size(); ++i) {
         
@@ -50,7 +50,7 @@ public class NodeRenderer {
 
     private void renderBatched() {
 
-        i active = camera.getActive();
+        PerspectiveCamera active = camera.getActive();
         
         batch.a(active);
         
@@ -63,7 +63,7 @@ public class NodeRenderer {
 
     public void render() {
         
-        i active = camera.getActive();
+        PerspectiveCamera active = camera.getActive();
         
         // The shader must receive the camera before either path begins a batch.
         renderContext.setCamera(active);

@@ -2,7 +2,7 @@ package com.drarevan.lwp.sakura.animation;
 
 import com.badlogic.gdx.graphics.a.b_2;
 import com.badlogic.gdx.graphics.a.d_2;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
 /**
@@ -15,23 +15,23 @@ public class SceneNode {
     
     protected boolean updateChild = false;
     
-    protected o primaryTexture;
+    protected Texture primaryTexture;
     
-    protected o secondaryTexture;
+    protected Texture secondaryTexture;
 
     protected d_2 context;
     
     protected boolean depthEnabled;
     
 	public SceneNode(d_2 context, boolean blend,
-                     Motion motion, o primaryTexture) {
+                     Motion motion, Texture primaryTexture) {
         this(context, blend, motion, primaryTexture, null);
 	}
 
     public SceneNode(d_2 context,
                      boolean blend, Motion motion,
-                     o primaryTexture,
-                     o secondaryTexture) {
+                     Texture primaryTexture,
+                     Texture secondaryTexture) {
 	
         this.context = context;
         

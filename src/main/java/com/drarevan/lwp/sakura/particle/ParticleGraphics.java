@@ -1,6 +1,6 @@
 package com.drarevan.lwp.sakura.particle;
 
-import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -26,13 +26,13 @@ class ParticleGraphics {
 	 * A quad from -1 to 1 on x and y as two triangles; each vertex is a position (x, y) and a texture
 	 * coordinate (u, v).
 	 */
-	static h createQuad() {
+	static Mesh createQuad() {
 		float[] vertices = {
 				-1f, -1f, 0f, 1f,
 				1f, -1f, 1f, 1f,
 				1f, 1f, 1f, 0f,
 				-1f, 1f, 0f, 0f};
 		short[] indices = {0, 1, 2, 2, 3, 0};
-		return new h(vertices, indices, new VertexAttribute(1, 2, "a_position"), new VertexAttribute(16, 2, "a_texCoord0", 0));
+		return new Mesh(vertices, indices, new VertexAttribute(1, 2, "a_position"), new VertexAttribute(16, 2, "a_texCoord0", 0));
 	}
 }

@@ -3,8 +3,8 @@ package com.drarevan.lwp.sakura.particle;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.a.e.r;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
-import com.badlogic.gdx.graphics.h;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Texture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,8 +88,8 @@ public class PetalSystem {
 			+
 			"}"
 	       );
-	private h mesh = ParticleGraphics.createQuad();
-	private o texture = new r().a("images/yu2.png");
+	private Mesh mesh = ParticleGraphics.createQuad();
+	private Texture texture = new r().a("images/yu2.png");
 	
 	public PetalSystem(){
 		int i;
@@ -109,7 +109,7 @@ public class PetalSystem {
 		Gdx.gl.glEnable(3042);			//GL_BLEND
 		Gdx.gl.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
 		
-		texture.a(0);
+		texture.bind(0);
 		shader.begin();
 		
 		int i;
@@ -127,7 +127,7 @@ public class PetalSystem {
 			shader.setUniform4fv(posSizeUni, ((Petal)petals.get(i)).getPosition(), 0, 4);
 			int alphaUni = shader.fetchUniformLocation("alpha");
 			shader.setUniformf(alphaUni, ((Petal)petals.get(i)).alpha);
-			mesh.a(shader, 4);	//GL_TRIANGLES
+			mesh.render(shader, 4);	//GL_TRIANGLES
 		}
 		
 		shader.end();

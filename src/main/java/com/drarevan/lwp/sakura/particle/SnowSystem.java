@@ -3,8 +3,8 @@ package com.drarevan.lwp.sakura.particle;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.a.e.r;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
-import com.badlogic.gdx.graphics.h;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Mesh;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Fixed pool of 20 snowflakes drawn with the same quad shader as the petals.
@@ -83,8 +83,8 @@ public class SnowSystem {
 			+
 			"}"
 	       );
-	private h mesh = ParticleGraphics.createQuad();
-	private o texture = new r().a("images/snow.png");
+	private Mesh mesh = ParticleGraphics.createQuad();
+	private Texture texture = new r().a("images/snow.png");
 	
 	public SnowSystem() {
 		for (int i = 0; i < flakeCount; i++) {
@@ -100,7 +100,7 @@ public class SnowSystem {
 		Gdx.gl.glEnable(3042);			//GL_BLEND
 		Gdx.gl.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
 		
-		texture.a(0);
+		texture.bind(0);
 		shader.begin();
 		
 		// Uniforms are set by name here; whRate and rotate are shared, posSize and alpha change
@@ -114,7 +114,7 @@ public class SnowSystem {
 			
 			shader.setUniformf("alpha", flakes[i].alpha);
 			
-			mesh.a(shader, 4);	//GL_TRIANGLES
+			mesh.render(shader, 4);	//GL_TRIANGLES
 		}
 		
 		shader.end();

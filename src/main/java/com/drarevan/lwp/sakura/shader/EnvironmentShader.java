@@ -9,9 +9,10 @@ import com.badlogic.gdx.graphics.a.e.l;
 import com.badlogic.gdx.graphics.a.e.r;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
-import com.badlogic.gdx.graphics.o;
-import com.badlogic.gdx.graphics.q;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.VertexAttribute;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -45,8 +46,8 @@ public class EnvironmentShader extends ShaderBase {
 	 //rotate
 	private float rotation = (float) Math.random() * -6.2831855f;
 	
-	private o shadow01Texture;
-	private o shadow02Texture;
+	private Texture shadow01Texture;
+	private Texture shadow02Texture;
 	
 	public EnvironmentShader(String shaderName){
 		super();
@@ -54,8 +55,8 @@ public class EnvironmentShader extends ShaderBase {
 		// Shadow03 and Shadow04 are the default set; setShadowSet can swap them.
 		shadow01Texture = new r().a("images/Shadow03.png");
 		shadow02Texture = new r().a("images/Shadow04.png");
-		this.shadow01Texture.a(q.Linear, q.Linear);
-		this.shadow02Texture.a(q.Linear, q.Linear);
+		this.shadow01Texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		this.shadow02Texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
 		
 	}
@@ -89,8 +90,8 @@ public class EnvironmentShader extends ShaderBase {
 			
 			
 		}
-		this.shadow01Texture.a(q.Linear, q.Linear);
-		this.shadow02Texture.a(q.Linear, q.Linear);
+		this.shadow01Texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		this.shadow02Texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	
 	@Override public void a (final Camera camera, final l renderable) {
@@ -158,7 +159,7 @@ public class EnvironmentShader extends ShaderBase {
 			for(int i = 0; i < bones.length; i++){
 				final int idx = i / 16;
 				bones[i] = (renderable.bones == null || idx >= renderable.bones.length || renderable.bones[idx] == null) ? 
-					            identityMatrix.b[i % 16] : renderable.bones[idx].b[i % 16];
+					            identityMatrix.val[i % 16] : renderable.bones[idx].val[i % 16];
 			}
 			}
 			
@@ -177,20 +178,20 @@ public class EnvironmentShader extends ShaderBase {
 		textureUnit = 0;
 		
 		
-		this.primaryTexture.texture.a(textureUnit);
+		this.primaryTexture.texture.bind(textureUnit);
 		a(this.textureUniform, textureUnit);
 		
 		// flowerShader puts its second texture on unit 1.
 		if(shaderName == "flowerShader"){
 			textureUnit = 1;
-			this.secondaryTexture.texture.a(textureUnit);
+			this.secondaryTexture.texture.bind(textureUnit);
 			a(this.textureUV2Uniform, textureUnit);
 			
 		}
 		
 		if(shaderName == "shadowShader"){
 			textureUnit = 1;
-			this.shadow01Texture.a(textureUnit);
+			this.shadow01Texture.bind(textureUnit);
 			a(this.shadow01Uniform, textureUnit);
 		}
 		
@@ -199,7 +200,7 @@ public class EnvironmentShader extends ShaderBase {
 		// is unit 1.
 		if(shaderName == "shadowShader" || shaderName == "commonShader" || shaderName == "grassShader"){
 			textureUnit = textureUnit + 1;
-			this.shadow02Texture.a(textureUnit);
+			this.shadow02Texture.bind(textureUnit);
 			a(this.shadow02Uniform, textureUnit);
 		}
 		
@@ -207,12 +208,12 @@ public class EnvironmentShader extends ShaderBase {
 		// 65535.
 		if(shaderName == "sunLightShader"){
 			rotation = getTime() / 65535.0f * -6.2831855f;
-			a(this.innerTimeUniform, com.badlogic.gdx.math.c.b(rotation), com.badlogic.gdx.math.c.a(rotation));
+			a(this.innerTimeUniform, MathUtils.cos(rotation), MathUtils.sin(rotation));
 			// A present secondary texture moves u_texture to the next unit and turns the mask on;
 			// without one the mask is 0.
 			if(this.secondaryTexture.texture != null){
 				textureUnit = textureUnit + 1;
-				this.secondaryTexture.texture.a(textureUnit);
+				this.secondaryTexture.texture.bind(textureUnit);
 				a(this.textureUniform, textureUnit);
 				a(this.maskUniform, 1f);
 			}
@@ -221,7 +222,7 @@ public class EnvironmentShader extends ShaderBase {
 			}
 		}
 		
-		renderable.mesh.a(shader, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
+		renderable.mesh.render(shader, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
 		
 	}
 	
@@ -245,11 +246,11 @@ public class EnvironmentShader extends ShaderBase {
 		String prefix = "";
 		
 		
-		int vertexAttribute = renderable.mesh.e().a();
+		int vertexAttribute = renderable.mesh.getVertexAttributes().size();
 	
 		
 		for(int i = 0; i < vertexAttribute; i++){
-			final VertexAttribute attribute = renderable.mesh.e().a(i);
+			final VertexAttribute attribute = renderable.mesh.getVertexAttributes().get(i);
 			// 64: bone weight attribute usage
 			if(attribute.usage == 64){
 				prefix += "#define boneWeight" + attribute.unit + "Flag\n";

@@ -77,16 +77,16 @@ public class LightingShader extends ShaderBase {
         set(worldTransUniform, renderable.worldTransform);
 
         set(overallLight, transform);
-        primaryTexture.texture.a(primaryTexture.unit);
+        primaryTexture.texture.bind(primaryTexture.unit);
         set(textureUniform, primaryTexture.unit);
         // The second texture unit is bound only when a texture is present, so single-textured
         // models skip texture1Uniform.
         if (secondaryTexture.texture != null) {
-            secondaryTexture.texture.a(secondaryTexture.unit);
+            secondaryTexture.texture.bind(secondaryTexture.unit);
             set(texture1Uniform, secondaryTexture.unit);
         }
 
-        renderable.mesh.a(shader, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
+        renderable.mesh.render(shader, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
 
         // Restores depth test on, blending off and culling on so later draws start from the same
         // state regardless of the blended flag.

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.a.d.a;
 import com.badlogic.gdx.graphics.a.d.b;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector3;
 
 /**
@@ -34,7 +34,7 @@ public abstract class ShaderBase extends a {
 		this.cameraPosition.set(camera.position);
 	}
 	
-	public void setPrimaryTexture(o texture, int textureUnit) {
+	public void setPrimaryTexture(Texture texture, int textureUnit) {
 		primaryTexture.texture = texture;
 		primaryTexture.unit = textureUnit;
 	}
@@ -43,7 +43,7 @@ public abstract class ShaderBase extends a {
 		this.blended = blended;
 	}
 	
-	public void setSecondaryTexture(o texture, int textureUnit) {
+	public void setSecondaryTexture(Texture texture, int textureUnit) {
 		secondaryTexture.texture = texture;
 		secondaryTexture.unit = textureUnit;
 	}

@@ -90,7 +90,7 @@ public class SkinnedShader extends ShaderBase {
 		for(int i = 0; i < bones.length; i++){
 			final int idx = i / 16;
 			bones[i] = (renderable.bones == null || idx >= renderable.bones.length || renderable.bones[idx] == null) ? 
-				            identityMatrix.b[i % 16] : renderable.bones[idx].b[i % 16];
+				            identityMatrix.val[i % 16] : renderable.bones[idx].val[i % 16];
 		}
 		}
 		
@@ -102,10 +102,10 @@ public class SkinnedShader extends ShaderBase {
 		
 		a(this.overallLightUniform, this.lightVector);
 		
-		this.primaryTexture.texture.a(this.primaryTexture.unit);
+		this.primaryTexture.texture.bind(this.primaryTexture.unit);
 		a(this.textureUniform, this.primaryTexture.unit);
 		//draw
-		renderable.mesh.a(shader2, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
+		renderable.mesh.render(shader2, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
 		
 	}
 	
@@ -133,11 +133,11 @@ public class SkinnedShader extends ShaderBase {
 		String prefix = "";
 		
 		
-		int vertexAttribute = renderable.mesh.e().a();
+		int vertexAttribute = renderable.mesh.getVertexAttributes().size();
 	
 		
 		for(int i = 0; i < vertexAttribute; i++){
-			final VertexAttribute attributes = renderable.mesh.e().a(i);
+			final VertexAttribute attributes = renderable.mesh.getVertexAttributes().get(i);
 			// 64: bone weight attribute usage
 			if(attributes.usage == 64){
 				prefix += "#define boneWeight" + attributes.unit + "Flag\n";

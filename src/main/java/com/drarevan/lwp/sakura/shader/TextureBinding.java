@@ -1,12 +1,12 @@
 package com.drarevan.lwp.sakura.shader;
 
-import com.badlogic.gdx.graphics.o;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Pairs a texture with the unit it is bound to for one ShaderBase.
  */
 class TextureBinding {
-	o texture;
+	Texture texture;
 	int unit;
 	final ShaderBase owner;
 	

@@ -2,7 +2,7 @@ package com.drarevan.lwp.sakura.a;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
 
 import org.junit.Test;
 
@@ -19,7 +19,7 @@ public class CameraPathControllerTest {
 
     @Test
     public void progressZeroAndOneAndResetPutThePortraitCameraOnTheBasePathsEnds() {
-        i camera = CameraFactory.createCamera(1080, 1920);
+        PerspectiveCamera camera = CameraFactory.createCamera(1080, 1920);
         CameraPathController controller = new CameraPathController(camera);
 
         controller.setProgress(0f);
@@ -32,7 +32,7 @@ public class CameraPathControllerTest {
 
     @Test
     public void progressBetweenPointsMovesTheFractionOnEveryAxisIncludingFallingOnes() {
-        i camera = CameraFactory.createCamera(1080, 1920);
+        PerspectiveCamera camera = CameraFactory.createCamera(1080, 1920);
         // 0.6 is 40% of the way from point 2 to point 3; the targets' y falls there.
         new CameraPathController(camera).setProgress(0.6f);
         assertAt(camera, lerp(P2, P3, 0.4f), lerp(T2, T3, 0.4f));
@@ -40,7 +40,7 @@ public class CameraPathControllerTest {
 
     @Test
     public void aLandscapeCameraFollowsTheAltPath() {
-        i camera = CameraFactory.createCamera(1920, 1080);
+        PerspectiveCamera camera = CameraFactory.createCamera(1920, 1080);
         CameraPathController controller = new CameraPathController(camera);
 
         controller.setProgress(0.6f); // position y and target x fall on this segment
@@ -54,7 +54,7 @@ public class CameraPathControllerTest {
     }
 
     /** The camera stands at position and its direction points at target. */
-    static void assertAt(i camera, float[] position, float[] target) {
+    static void assertAt(PerspectiveCamera camera, float[] position, float[] target) {
         assertEquals(position[0], camera.position.x, 1e-5f);
         assertEquals(position[1], camera.position.y, 1e-5f);
         assertEquals(position[2], camera.position.z, 1e-5f);

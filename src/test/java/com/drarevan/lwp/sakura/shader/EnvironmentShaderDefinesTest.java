@@ -3,7 +3,7 @@ package com.drarevan.lwp.sakura.shader;
 import static org.junit.Assert.assertEquals;
 
 import com.badlogic.gdx.graphics.g3d.Renderable;
-import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.math.Matrix4;
 import com.drarevan.lwp.sakura.GdxForTests;
@@ -23,7 +23,7 @@ public class EnvironmentShaderDefinesTest {
 
     private static Renderable renderable(VertexAttribute... attributes) {
         Renderable renderable = new Renderable();
-        renderable.mesh = new h(new float[0], new short[0], attributes);
+        renderable.mesh = new Mesh(new float[0], new short[0], attributes);
         return renderable;
     }
 

@@ -1,22 +1,21 @@
-// Stand-in for libGDX's PerspectiveCamera (ProGuard name graphics.i): look-at, update of the combined matrix
-// and the pick ray, for real.
+// Stand-in for libGDX's PerspectiveCamera: look-at, update of the combined matrix and the pick ray, for real.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.math.a.a;
+import com.badlogic.gdx.math.collision.Ray;
 
-public class i extends Camera {
+public class PerspectiveCamera extends Camera {
     private final float fieldOfView;
 
-    public i(float fieldOfView, float viewportWidth, float viewportHeight) {
+    public PerspectiveCamera(float fieldOfView, float viewportWidth, float viewportHeight) {
         this.fieldOfView = fieldOfView;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
-        b();
+        update();
     }
 
-    /** lookAt(x, y, z): turns the direction toward the point and keeps up at a right angle to it. */
-    public void a(float x, float y, float z) {
+    /** Turns the direction toward the point and keeps up at a right angle to it. */
+    public void lookAt(float x, float y, float z) {
         Vector3 dir = new Vector3(x, y, z).sub(position.x, position.y, position.z).nor();
         if (dir.len() == 0f) return;
         float dot = dir.x * up.x + dir.y * up.y + dir.z * up.z;
@@ -29,19 +28,19 @@ public class i extends Camera {
                 right.x * direction.y - right.y * direction.x).nor();
     }
 
-    /** update(): projection, view, combined = projection * view, and its inverse. */
-    public void b() {
+    /** Projection, view, combined = projection * view, and its inverse. */
+    public void update() {
         projection.setToProjection(Math.abs(near), Math.abs(far), fieldOfView, viewportWidth / viewportHeight);
         view.setToLookAt(position, direction, up);
-        combined.set(projection.b).mul(view.b);
-        invProjectionView.set(combined.b).inv();
+        combined.set(projection.val).mul(view.val);
+        invProjectionView.set(combined.val).inv();
     }
 
     /** The ray from the eye through the screen point (origin top left, y down). */
-    public a getPickRay(float screenX, float screenY) {
+    public Ray getPickRay(float screenX, float screenY) {
         float x = 2f * screenX / viewportWidth - 1f, y = 2f * (viewportHeight - screenY - 1) / viewportHeight - 1f;
         Vector3 near = invProjectionView.project(x, y, -1f, new Vector3());
         Vector3 far = invProjectionView.project(x, y, 1f, new Vector3());
-        return new a(near, far.sub(near.x, near.y, near.z));
+        return new Ray(near, far.sub(near.x, near.y, near.z));
     }
 }

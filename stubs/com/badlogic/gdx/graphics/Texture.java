@@ -1,4 +1,4 @@
-// Stand-in for libGDX's Texture (ProGuard name graphics.o): an image file read from the assets, whose
+// Stand-in for libGDX's Texture and its TextureFilter: an image file read from the assets, whose
 // size is taken from its PNG header; binding records it on the GL stand-in. A missing file, a file that is
 // not a PNG image, or binding a disposed texture fails.
 package com.badlogic.gdx.graphics;
@@ -7,13 +7,17 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
-public class o {
+public class Texture {
+    public enum TextureFilter {
+        Linear
+    }
+
     public final String path;
     public final int width, height;
-    public q minFilter, magFilter;
+    public TextureFilter minFilter, magFilter;
     private boolean disposed;
 
-    public o(FileHandle file) {
+    public Texture(FileHandle file) {
         path = file.path();
         byte[] data = file.readBytes();
         if (data.length < 24 || data[1] != 'P' || data[2] != 'N' || data[3] != 'G')
@@ -26,14 +30,12 @@ public class o {
         return (data[offset] & 0xff) << 24 | (data[offset + 1] & 0xff) << 16 | (data[offset + 2] & 0xff) << 8 | data[offset + 3] & 0xff;
     }
 
-    /** setFilter(min, mag) */
-    public void a(q min, q mag) {
+    public void setFilter(TextureFilter min, TextureFilter mag) {
         minFilter = min;
         magFilter = mag;
     }
 
-    /** bind(unit) */
-    public void a(int unit) {
+    public void bind(int unit) {
         if (disposed) throw new GdxRuntimeException("bind of disposed texture " + path);
         Gdx.gl.bindTexture(unit, this);
     }
