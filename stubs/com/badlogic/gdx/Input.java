@@ -2,13 +2,13 @@
 package com.badlogic.gdx;
 
 public class Input {
-    private p processor;
+    private InputAdapter processor;
 
-    public p getInputProcessor() {
+    public InputAdapter getInputProcessor() {
         return processor;
     }
 
-    public void setInputProcessor(p processor) {
+    public void setInputProcessor(InputAdapter processor) {
         this.processor = processor;
     }
 }

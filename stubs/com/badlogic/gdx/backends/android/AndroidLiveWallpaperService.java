@@ -20,7 +20,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.p;
+import com.badlogic.gdx.InputAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,13 +140,13 @@ public class AndroidLiveWallpaperService extends WallpaperService implements App
 
         @Override
         public void onTouchEvent(MotionEvent event) {
-            p processor = Gdx.input.getInputProcessor();
+            InputAdapter processor = Gdx.input.getInputProcessor();
             if (!config.getTouchEventsForLiveWallpaper || processor == null) return;
             int x = (int) event.getX(), y = (int) event.getY();
             switch (event.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN: processor.a(x, y, 0, 0); break;
-                case MotionEvent.ACTION_MOVE: processor.a(x, y, 0); break;
-                case MotionEvent.ACTION_UP: processor.b(x, y, 0, 0); break;
+                case MotionEvent.ACTION_DOWN: processor.touchDown(x, y, 0, 0); break;
+                case MotionEvent.ACTION_MOVE: processor.touchDragged(x, y, 0); break;
+                case MotionEvent.ACTION_UP: processor.touchUp(x, y, 0, 0); break;
             }
         }
 

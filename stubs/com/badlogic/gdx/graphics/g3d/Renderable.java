@@ -2,7 +2,6 @@
 // part, bone matrices (none here), and the shader the batch chose for it.
 package com.badlogic.gdx.graphics.g3d;
 
-import com.badlogic.gdx.graphics.a.g;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.math.Matrix4;
 
@@ -11,5 +10,5 @@ public class Renderable {
     public Mesh mesh;
     public int meshPartOffset, meshPartSize, primitiveType;
     public Matrix4[] bones;
-    public g shader;
+    public Shader shader;
 }

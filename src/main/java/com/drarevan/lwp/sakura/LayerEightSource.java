@@ -1,8 +1,10 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.utils.BaseShaderProvider;
 
-class LayerEightSource extends com.badlogic.gdx.graphics.a.e.h {
+class LayerEightSource extends BaseShaderProvider {
    final SakuraWallpaper wallpaper;
    LayerEightSource(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
@@ -12,7 +14,7 @@ class LayerEightSource extends com.badlogic.gdx.graphics.a.e.h {
     * Returns blurEffect without binding the texture to it.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
+   protected Shader createShader(Renderable texture) {
       return wallpaper.blurEffect;
    }
 }

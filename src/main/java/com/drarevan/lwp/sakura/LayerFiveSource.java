@@ -1,8 +1,10 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.utils.BaseShaderProvider;
 
-class LayerFiveSource extends com.badlogic.gdx.graphics.a.e.h {
+class LayerFiveSource extends BaseShaderProvider {
    final SakuraWallpaper wallpaper;
    LayerFiveSource(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
@@ -12,7 +14,7 @@ class LayerFiveSource extends com.badlogic.gdx.graphics.a.e.h {
     * Same pattern as the first layer, using shadowShader.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
+   protected Shader createShader(Renderable texture) {
       wallpaper.shadowShader.c(texture);
       return wallpaper.shadowShader;
    }

@@ -1,8 +1,10 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.utils.BaseShaderProvider;
 
-class LayerFourSource extends com.badlogic.gdx.graphics.a.e.h {
+class LayerFourSource extends BaseShaderProvider {
    final SakuraWallpaper wallpaper;
    LayerFourSource(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
@@ -11,7 +13,7 @@ class LayerFourSource extends com.badlogic.gdx.graphics.a.e.h {
     * Same pattern as the first layer, using flowerShader.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
+   protected Shader createShader(Renderable texture) {
       wallpaper.flowerShader.c(texture);
       return wallpaper.flowerShader;
    }

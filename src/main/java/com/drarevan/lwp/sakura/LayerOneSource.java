@@ -1,8 +1,10 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.utils.BaseShaderProvider;
 
-class LayerOneSource extends com.badlogic.gdx.graphics.a.e.h {
+class LayerOneSource extends BaseShaderProvider {
    final SakuraWallpaper wallpaper;
    LayerOneSource(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
@@ -12,7 +14,7 @@ class LayerOneSource extends com.badlogic.gdx.graphics.a.e.h {
     * Binds the texture to the background shader and returns that same shared shader instance.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
+   protected Shader createShader(Renderable texture) {
       wallpaper.backgroundShader.c(texture);
       return wallpaper.backgroundShader;
    }

@@ -1,8 +1,10 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.utils.BaseShaderProvider;
 
-class LayerSevenSource extends com.badlogic.gdx.graphics.a.e.h {
+class LayerSevenSource extends BaseShaderProvider {
    final SakuraWallpaper wallpaper;
    LayerSevenSource(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
@@ -12,7 +14,7 @@ class LayerSevenSource extends com.badlogic.gdx.graphics.a.e.h {
     * Same pattern as the first layer, using colorScheme.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
+   protected Shader createShader(Renderable texture) {
       wallpaper.colorScheme.c(texture);
       return wallpaper.colorScheme;
    }

@@ -1,8 +1,10 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.utils.BaseShaderProvider;
 
-class LayerSixSource extends com.badlogic.gdx.graphics.a.e.h {
+class LayerSixSource extends BaseShaderProvider {
    final SakuraWallpaper wallpaper;
    LayerSixSource(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
@@ -12,7 +14,7 @@ class LayerSixSource extends com.badlogic.gdx.graphics.a.e.h {
     * Same pattern as the first layer, using sunLightShader.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
+   protected Shader createShader(Renderable texture) {
       wallpaper.sunLightShader.c(texture);
       return wallpaper.sunLightShader;
    }

@@ -1,8 +1,10 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.graphics.g3d.Renderable;
+import com.badlogic.gdx.graphics.g3d.Shader;
+import com.badlogic.gdx.graphics.g3d.utils.BaseShaderProvider;
 
-class LayerTwoSource extends com.badlogic.gdx.graphics.a.e.h {
+class LayerTwoSource extends BaseShaderProvider {
    final SakuraWallpaper wallpaper;
    LayerTwoSource(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
@@ -12,7 +14,7 @@ class LayerTwoSource extends com.badlogic.gdx.graphics.a.e.h {
     * Same pattern as the first layer, using commonShader.
     */
    @Override
-   protected com.badlogic.gdx.graphics.a.g b(Renderable texture) {
+   protected Shader createShader(Renderable texture) {
       wallpaper.commonShader.c(texture);
       return wallpaper.commonShader;
    }

@@ -7,16 +7,17 @@ import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.a.b_2;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
-import com.badlogic.gdx.graphics.a.c_2;
-import com.badlogic.gdx.graphics.a.d_2;
-import com.badlogic.gdx.graphics.a.e.r;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.utils.BaseShaderProvider;
+import com.badlogic.gdx.graphics.g3d.utils.TextureProvider.FileTextureProvider;
 import com.badlogic.gdx.graphics.g3d.loader.G3dModelLoader;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.p;
+import com.badlogic.gdx.InputAdapter;
 import com.drarevan.lwp.sakura.a.CameraFactory;
 import com.drarevan.lwp.sakura.a.CameraPathController;
 import com.drarevan.lwp.sakura.a.CameraSwitcher;
@@ -43,7 +44,7 @@ import java.util.Calendar;
  * back to front, with the camera on its path, the flier, falling petals or leaves and 2D rain or snow.
  * Settings are read at create and again at resume, since the settings screens run while it is hidden.
  */
-public class SakuraWallpaper extends p implements ApplicationListener, AndroidWallpaperListener {
+public class SakuraWallpaper extends InputAdapter implements ApplicationListener, AndroidWallpaperListener {
 
     private static final int SCROLL_STOP = 0, SCROLL_HOMESCREEN = 1, SCROLL_GESTURE = 2, SCROLL_AUTO = 3;
     // falling petals for pref_petal_number 0 to 3, the same steps as the rain levels
@@ -75,7 +76,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
     private float gestureTarget, dragStartTarget;
     private int downX, width;
 
-    private c_2 flierModel;
+    private Model flierModel;
     private Texture flierTexture, fallingTexture;
     CameraFlight flier;
     private NodeRenderer flierLayer;
@@ -102,8 +103,8 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         blurEffect = new LightingShader();
         rain = new PetalSystem();
         snow = new SnowSystem();
-        flierTexture = new r().a("images/flier.png");
-        flierModel = new c_2(new G3dModelLoader().loadModelData(Gdx.files.internal("models/flier.g3dj")));
+        flierTexture = new FileTextureProvider().load("images/flier.png");
+        flierModel = new Model(new G3dModelLoader().loadModelData(Gdx.files.internal("models/flier.g3dj")));
         Gdx.input.setInputProcessor(this);
         readSettings();
     }
@@ -178,7 +179,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
         scenery.createModels();
         builtSeason = season;
         flierLayer = layer(new LayerSevenSource(this), colorScheme, cameras);
-        flier = new CameraFlight(new d_2(flierModel), flierTexture);
+        flier = new CameraFlight(new ModelInstance(flierModel), flierTexture);
         flierLayer.addNode(flier);
         buildFallingLayer();
     }
@@ -190,26 +191,26 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
     private void buildFallingLayer() {
         fallingLayer = layer(new LayerEightSource(this), blurEffect, new CameraSwitcher(previewCamera, previewCamera));
         if (season == 0) {
-            c_2[] petals = {new c_2(ModelFactory.buildModel()), new c_2(ModelBuilder.createModel())};
+            Model[] petals = {new Model(ModelFactory.buildModel()), new Model(ModelBuilder.createModel())};
             for (int n = 0; n < PETAL_COUNTS[petalNumber]; n++) {
-                LeafNode petal = new LeafNode(new d_2(petals[n % 2]), fallingTexture);
+                LeafNode petal = new LeafNode(new ModelInstance(petals[n % 2]), fallingTexture);
                 petal.setMode(petalSpeed);
                 petal.setLevel(petalScale);
                 fallingLayer.addNode(petal);
             }
         } else if (season != 3) {
-            c_2 leaf = new c_2(LeafModelFactory.createModel());
+            Model leaf = new Model(LeafModelFactory.createModel());
             for (int n = 0; n < FALLING_LEAVES; n++)
-                fallingLayer.addNode(new FlutterNode(new d_2(leaf), fallingTexture));
+                fallingLayer.addNode(new FlutterNode(new ModelInstance(leaf), fallingTexture));
         }
     }
 
-    private NodeRenderer layer(com.badlogic.gdx.graphics.a.e.h source, ShaderBase shader, CameraSwitcher switcher) {
-        return new NodeRenderer(new b_2(source), shader, switcher);
+    private NodeRenderer layer(BaseShaderProvider source, ShaderBase shader, CameraSwitcher switcher) {
+        return new NodeRenderer(new ModelBatch(source), shader, switcher);
     }
 
-    private static d_2 instance(ModelData data) {
-        return new d_2(new c_2(data));
+    private static ModelInstance instance(ModelData data) {
+        return new ModelInstance(new Model(data));
     }
 
     private static void addModels(NodeRenderer layer, boolean blended, Texture texture, ModelData... models) {
@@ -397,8 +398,8 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
 
     /** touchDown: the tap's pick ray goes to the flier, and a drag starts here. */
     @Override
-    public boolean a(int screenX, int screenY, int pointer, int button) {
-        scrollController.a(screenX, screenY, pointer, button);
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        scrollController.touchDown(screenX, screenY, pointer, button);
         flier.checkCollision(cameras.getActive().getPickRay(screenX, screenY));
         downX = screenX;
         dragStartTarget = gestureTarget;
@@ -407,8 +408,8 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
 
     /** touchDragged: in gesture mode a drag across the screen moves the camera along its whole path. */
     @Override
-    public boolean a(int screenX, int screenY, int pointer) {
-        scrollController.a(screenX, screenY, pointer);
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
+        scrollController.touchDragged(screenX, screenY, pointer);
         if (scrollMode == SCROLL_GESTURE) {
             gestureTarget = Math.max(0f, Math.min(1f, dragStartTarget + (float) (downX - screenX) / width));
             gestureScroll.setTarget(gestureTarget);
@@ -418,7 +419,7 @@ public class SakuraWallpaper extends p implements ApplicationListener, AndroidWa
 
     /** touchUp */
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button) {
-        return scrollController.b(screenX, screenY, pointer, button);
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        return scrollController.touchUp(screenX, screenY, pointer, button);
     }
 }

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g3d.utils.TextureProvider;
 import com.drarevan.lwp.sakura.animation.NodeRenderer;
 
 /**
@@ -41,14 +42,14 @@ class SceneryManager {
    void loadTextures(SakuraWallpaper wallpaper) {
       this.wallpaper = wallpaper;
       Texture.TextureFilter linear = Texture.TextureFilter.Linear;
-      com.badlogic.gdx.graphics.a.e.q loader = new com.badlogic.gdx.graphics.a.e.r();
+      TextureProvider loader = new TextureProvider.FileTextureProvider();
       switch (getSeason()) {
          case 3:
-            winterBackground = loader.a("images/Background-Winter.png");
-            winterGrass = loader.a("images/GrassWinter.png");
-            winterTree =loader.a("images/Tree-Winter.png");
-            winterHouse = loader.a("images/House-Winter.png");
-            winterGrassplot = loader.a("images/Grassplot-Winter.png");
+            winterBackground = loader.load("images/Background-Winter.png");
+            winterGrass = loader.load("images/GrassWinter.png");
+            winterTree =loader.load("images/Tree-Winter.png");
+            winterHouse = loader.load("images/House-Winter.png");
+            winterGrassplot = loader.load("images/Grassplot-Winter.png");
 
             winterBackground.setFilter(linear, linear);
             winterTree.setFilter(linear, linear);
@@ -56,43 +57,43 @@ class SceneryManager {
 
             // Winter also loads the shared house texture, which its lantern layer uses alongside
             // winterHouse.
-            houseTexture =loader.a("images/House.etc1");
+            houseTexture =loader.load("images/House.etc1");
             break;
          case 2:
-            background = loader.a("images/Background.png");
-            grassTexture = loader.a("images/Grass.png");
-            houseTexture =loader.a("images/House.etc1");
-            grassplotTexture =loader.a("images/Grassplot.etc1");
+            background = loader.load("images/Background.png");
+            grassTexture = loader.load("images/Grass.png");
+            houseTexture =loader.load("images/House.etc1");
+            grassplotTexture =loader.load("images/Grassplot.etc1");
 
-            autumnBall1 = loader.a("images/qiu1.png");
-            autumnBall2 = loader.a("images/qiu2.png");
-            autumnBall3 = loader.a("images/qiu3.png");
-            autumnTree = loader.a("images/tree_autumn.png");
+            autumnBall1 = loader.load("images/qiu1.png");
+            autumnBall2 = loader.load("images/qiu2.png");
+            autumnBall3 = loader.load("images/qiu3.png");
+            autumnTree = loader.load("images/tree_autumn.png");
 
             background.setFilter(linear, linear);
             grassplotTexture.setFilter(linear, linear);
 
             break;
          case 1:
-            background = loader.a("images/Background.png");
-            grassTexture= loader.a("images/Grass.png");
-            houseTexture= loader.a("images/House.etc1");
-            grassplotTexture= loader.a("images/Grassplot.etc1");
+            background = loader.load("images/Background.png");
+            grassTexture= loader.load("images/Grass.png");
+            houseTexture= loader.load("images/House.etc1");
+            grassplotTexture= loader.load("images/Grassplot.etc1");
 
-            summerLeaf1 = loader.a("images/xia4.png");
-            summerLeaf2 = loader.a("images/xia5.png");
-            summerLeaf3 = loader.a("images/xia6.png");
-            summerTree = loader.a("images/tree_summer.png");
+            summerLeaf1 = loader.load("images/xia4.png");
+            summerLeaf2 = loader.load("images/xia5.png");
+            summerLeaf3 = loader.load("images/xia6.png");
+            summerTree = loader.load("images/tree_summer.png");
 
             background.setFilter(linear, linear);
             grassplotTexture.setFilter(linear, linear);
             break;
          case 0:
-            background = loader.a("images/Background.png");
-            grassTexture = loader.a("images/Grass.png");
-            treeTexture =loader.a("images/Tree.png");
-            houseTexture =loader.a("images/House.etc1");
-            grassplotTexture =loader.a("images/Grassplot.etc1");
+            background = loader.load("images/Background.png");
+            grassTexture = loader.load("images/Grass.png");
+            treeTexture =loader.load("images/Tree.png");
+            houseTexture =loader.load("images/House.etc1");
+            grassplotTexture =loader.load("images/Grassplot.etc1");
 
             background.setFilter(linear, linear);
             treeTexture.setFilter(linear, linear);

@@ -5,7 +5,7 @@ package com.badlogic.gdx.graphics.g3d.loader;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.VertexAttribute;
-import com.badlogic.gdx.graphics.a.c.a_2;
+import com.badlogic.gdx.graphics.g3d.model.Animation;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -44,7 +44,7 @@ public class G3dModelLoader {
                     for (int k = 0; k < keyframes.length(); k++)
                         duration = Math.max(duration, (float) keyframes.getJSONObject(k).getDouble("keytime") / 1000f);
                 }
-                data.animations.add(new a_2(animation.getString("id"), duration));
+                data.animations.add(new Animation(animation.getString("id"), duration));
             }
             return data;
         } catch (JSONException e) {

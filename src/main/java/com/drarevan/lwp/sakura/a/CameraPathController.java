@@ -2,9 +2,9 @@ package com.drarevan.lwp.sakura.a;
 
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.math.Vector3;
-import com.badlogic.gdx.p;
+import com.badlogic.gdx.InputAdapter;
 
-public class CameraPathController extends p {
+public class CameraPathController extends InputAdapter {
    private float progress;
    private boolean dragging = false;
    /**
@@ -151,12 +151,12 @@ public class CameraPathController extends p {
    }
 
    @Override
-   public boolean a(int keycode) {
+   public boolean keyDown(int keycode) {
       return false;
    }
 
    @Override
-   public boolean b(int keycode) {
+   public boolean keyUp(int keycode) {
       return false;
    }
 
@@ -165,19 +165,19 @@ public class CameraPathController extends p {
     * passes on to other processors.
     */
    @Override
-   public boolean a(int screenX, int screenY, int pointer, int button) {
+   public boolean touchDown(int screenX, int screenY, int pointer, int button) {
       dragging = false;
       return false;
    }
 
    @Override
-   public boolean b(int screenX, int screenY, int pointer, int button) {
+   public boolean touchUp(int screenX, int screenY, int pointer, int button) {
       dragging = true;
       return false;
    }
 
    @Override
-   public boolean a(int screenX, int screenY, int pointer) {
+   public boolean touchDragged(int screenX, int screenY, int pointer) {
       return false;
    }
 }

@@ -1,10 +1,10 @@
 package com.drarevan.lwp.sakura.animation;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.a.b_2;
-import com.badlogic.gdx.graphics.a.c.a_2;
-import com.badlogic.gdx.graphics.a.d_2;
-import com.badlogic.gdx.graphics.a.e.a;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.model.Animation;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.utils.AnimationController;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Intersector;
 import com.badlogic.gdx.math.Vector3;
@@ -77,16 +77,16 @@ public class CameraFlight extends SceneNode {
 
 	private int hideTimer = 0;
 
-	private a animator;
+	private AnimationController animator;
 	private SmoothPath activeCurve;
 
 	/**
 	 * Builds the flier, starts its animation looping and places it at the start of curveA.
 	 */
-	public CameraFlight(d_2 context, Texture texture) {
+	public CameraFlight(ModelInstance context, Texture texture) {
 		super(context, false, new DriftMotion(), texture);
-		animator = new a(context);
-		animator.a(((a_2)context.d.c_3.get(0)).a, -1,
+		animator = new AnimationController(context);
+		animator.setAnimation(((Animation)context.model.animations.get(0)).id, -1,
 				1.0f, null);
 
 		progress = 0.0f;
@@ -108,16 +108,16 @@ public class CameraFlight extends SceneNode {
 		motion.update();
 	}
 	@Override
-	public void render(b_2 batch, ShaderBase shader) {
+	public void render(ModelBatch batch, ShaderBase shader) {
 		update();
 
 		if (((DriftMotion)motion).getActive()) {
-			animator.a(Gdx.graphics.getDeltaTime() * 2);
+			animator.update(Gdx.graphics.getDeltaTime() * 2);
 			// Clamps the animation time to a lower bound of 0.56666666, so the clip never plays
 			// before that point while flying.
-			if (animator.b.d <= 0.56666666f) {
-				animator.b.d = 0.56666666f;
-				animator.a(0.0f);
+			if (animator.current.time <= 0.56666666f) {
+				animator.current.time = 0.56666666f;
+				animator.update(0.0f);
 			}
 
 			// The search starts from the last segment, which relies on progress only growing
@@ -130,7 +130,7 @@ public class CameraFlight extends SceneNode {
 			yaw = angles[0];
 			pitch = angles[1];
 
-			context.e.idt();
+			context.transform.idt();
 
 			// After one pass of curveA the flier switches to curveB; once cycles reach 2 it stops,
 			// parks at the drift position and returns to curveA.
@@ -160,30 +160,30 @@ public class CameraFlight extends SceneNode {
 			}
 
 			position.x += Oscillator.signedStep;
-			context.e.translate(position);
+			context.transform.translate(position);
 
-			context.e.rotate(axisY, 180 + yaw);
-			context.e.rotate(axisX, -30 + pitch);
+			context.transform.rotate(axisY, 180 + yaw);
+			context.transform.rotate(axisX, -30 + pitch);
 
 			// Multiplies the 3x3 rotation part of the column-major matrix by 8, a uniform scale
 			// that leaves translation untouched.
 			for (int r = 0; r < 3; r++) { //scale
 				for (int y = 0; y < 3; y++) {
-					context.e.val[y * 4 + r] *= 8.0f;
+					context.transform.val[y * 4 + r] *= 8.0f;
 				}
 			}
 		} else {
-			animator.a(Gdx.graphics.getDeltaTime() * 2);
-			context.e.idt();
-			context.e.translate(((DriftMotion)motion).getPosition());
+			animator.update(Gdx.graphics.getDeltaTime() * 2);
+			context.transform.idt();
+			context.transform.translate(((DriftMotion)motion).getPosition());
 
-			context.e.rotate(axisY, -60);
-			context.e.rotate(axisX, -60);
-			context.e.rotate(axisZ, -100);
+			context.transform.rotate(axisY, -60);
+			context.transform.rotate(axisX, -60);
+			context.transform.rotate(axisZ, -100);
 
 			for (int r = 0; r < 3; r++) {  //scale
 				for (int y = 0; y < 3; y++) {
-					context.e.val[y * 4 + r] *= 8.0f;
+					context.transform.val[y * 4 + r] *= 8.0f;
 				}
 			}
 
@@ -191,15 +191,15 @@ public class CameraFlight extends SceneNode {
 			// is held, and between 300 and 400 the clip is reset.
 			hideTimer++;
 				if (hideTimer < 300) {
-					if (animator.b.d != 0.46666673f) {
-						animator.b.d = 0.46666673f;
-						animator.a(0.0f);
+					if (animator.current.time != 0.46666673f) {
+						animator.current.time = 0.46666673f;
+						animator.update(0.0f);
 					}
 				}
 			if (hideTimer > 300 && hideTimer < 400) {
-				if (animator.b.d > .53333336f) {
-					animator.b.d = 0;
-					animator.a(0.0f);
+				if (animator.current.time > .53333336f) {
+					animator.current.time = 0;
+					animator.update(0.0f);
 				}
 			}
 			if (hideTimer > 400) hideTimer = 0;

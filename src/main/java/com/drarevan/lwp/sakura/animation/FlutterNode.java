@@ -1,7 +1,7 @@
 package com.drarevan.lwp.sakura.animation;
 
-import com.badlogic.gdx.graphics.a.b_2;
-import com.badlogic.gdx.graphics.a.d_2;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector3;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
@@ -12,7 +12,7 @@ import com.drarevan.lwp.sakura.shader.ShaderBase;
 public class FlutterNode extends SceneNode {
 	public Vector3 axis = new Vector3(0.0f, 1.0f, 0.0f);
 
-	public FlutterNode(d_2 context, Texture texture) {
+	public FlutterNode(ModelInstance context, Texture texture) {
 		super(context, true, new FlutterMotion(), texture);
 	}
 	
@@ -26,16 +26,16 @@ public class FlutterNode extends SceneNode {
 	}
 	
 	@Override
-	public void render(b_2 batch, ShaderBase shader) {
+	public void render(ModelBatch batch, ShaderBase shader) {
 		update();
 
-		context.e.idt();
-		context.e.translate(motion.getPosition());
-		context.e.rotate(motion.getVelocity(), motion.getAngle());
-		context.e.rotate(axis, 40);
+		context.transform.idt();
+		context.transform.translate(motion.getPosition());
+		context.transform.rotate(motion.getVelocity(), motion.getAngle());
+		context.transform.rotate(axis, 40);
 		// Adds 10 to the motion scale, so the speed levels 0.5, 1 and 2 give scales of 10.5, 11
 		// and 12.
-		context.e.scl(((FlutterMotion)motion).getScale() + 10);
+		context.transform.scl(((FlutterMotion)motion).getScale() + 10);
 		super.render(batch, shader);
 	}
 

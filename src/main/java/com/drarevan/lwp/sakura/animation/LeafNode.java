@@ -1,7 +1,7 @@
 package com.drarevan.lwp.sakura.animation;
 
-import com.badlogic.gdx.graphics.a.b_2;
-import com.badlogic.gdx.graphics.a.d_2;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.graphics.Texture;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
@@ -9,7 +9,7 @@ import com.drarevan.lwp.sakura.shader.ShaderBase;
  * Same as FlutterNode without the extra tilt and offset, so the scale equals the raw speed.
  */
 public class LeafNode extends SceneNode {
-	public LeafNode(d_2 context, Texture texture) {
+	public LeafNode(ModelInstance context, Texture texture) {
 		super(context, true, new LeafMotion(), texture);
 	}
 	
@@ -23,13 +23,13 @@ public class LeafNode extends SceneNode {
 	}
 	
 	@Override
-	public void render(b_2 batch, ShaderBase shader) {
+	public void render(ModelBatch batch, ShaderBase shader) {
 		update();
 		
-		context.e.idt();
-		context.e.translate(motion.getPosition());
-		context.e.rotate(motion.getVelocity(), motion.getAngle());
-		context.e.scl(((LeafMotion)motion).getScale());
+		context.transform.idt();
+		context.transform.translate(motion.getPosition());
+		context.transform.rotate(motion.getVelocity(), motion.getAngle());
+		context.transform.scl(((LeafMotion)motion).getScale());
 		super.render(batch, shader);
 	}
 

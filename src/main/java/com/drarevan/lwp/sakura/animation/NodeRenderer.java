@@ -1,6 +1,6 @@
 package com.drarevan.lwp.sakura.animation;
 
-import com.badlogic.gdx.graphics.a.b_2;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.drarevan.lwp.sakura.a.CameraSwitcher;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class NodeRenderer {
 
-    private b_2 batch;
+    private ModelBatch batch;
     
     private ShaderBase renderContext;
     
@@ -23,7 +23,7 @@ public class NodeRenderer {
     
     private boolean drawOnce;
     
-    public NodeRenderer(b_2 batch, ShaderBase context,
+    public NodeRenderer(ModelBatch batch, ShaderBase context,
                         CameraSwitcher camera) {
         this.batch = batch;
         this.renderContext = context;
@@ -42,9 +42,9 @@ public class NodeRenderer {
         
         for (int i = 0; i < children.size(); ++i) {
         
-            batch.a(active);
+            batch.begin(active);
             ((SceneNode)children.get(i)).render(batch, renderContext);
-            batch.a();
+            batch.end();
         }
     }
 
@@ -52,13 +52,13 @@ public class NodeRenderer {
 
         PerspectiveCamera active = camera.getActive();
         
-        batch.a(active);
+        batch.begin(active);
         
         for (int i = 0; i < children.size(); ++i) {
             ((SceneNode)children.get(i)).render(batch, renderContext);
         }
         
-        batch.a();
+        batch.end();
     }
 
     public void render() {

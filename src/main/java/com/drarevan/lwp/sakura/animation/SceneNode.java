@@ -1,7 +1,7 @@
 package com.drarevan.lwp.sakura.animation;
 
-import com.badlogic.gdx.graphics.a.b_2;
-import com.badlogic.gdx.graphics.a.d_2;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.graphics.Texture;
 import com.drarevan.lwp.sakura.shader.ShaderBase;
 
@@ -19,16 +19,16 @@ public class SceneNode {
     
     protected Texture secondaryTexture;
 
-    protected d_2 context;
+    protected ModelInstance context;
     
     protected boolean depthEnabled;
     
-	public SceneNode(d_2 context, boolean blend,
+	public SceneNode(ModelInstance context, boolean blend,
                      Motion motion, Texture primaryTexture) {
         this(context, blend, motion, primaryTexture, null);
 	}
 
-    public SceneNode(d_2 context,
+    public SceneNode(ModelInstance context,
                      boolean blend, Motion motion,
                      Texture primaryTexture,
                      Texture secondaryTexture) {
@@ -54,13 +54,13 @@ public class SceneNode {
         }
     }
     
-    public void render(b_2 batch, ShaderBase shader) {
+    public void render(ModelBatch batch, ShaderBase shader) {
     
         // The primary texture goes to unit 0 and the secondary to unit 1; the secondary may be
         // null.
         shader.setPrimaryTexture(primaryTexture, 0);
         shader.setSecondaryTexture(secondaryTexture, 1);
 		shader.setBlended(depthEnabled);
-        batch.a(context);
+        batch.render(context);
     }
 }

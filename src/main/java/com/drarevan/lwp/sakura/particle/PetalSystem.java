@@ -1,7 +1,7 @@
 package com.drarevan.lwp.sakura.particle;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.a.e.r;
+import com.badlogic.gdx.graphics.g3d.utils.TextureProvider.FileTextureProvider;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.Texture;
@@ -89,7 +89,7 @@ public class PetalSystem {
 			"}"
 	       );
 	private Mesh mesh = ParticleGraphics.createQuad();
-	private Texture texture = new r().a("images/yu2.png");
+	private Texture texture = new FileTextureProvider().load("images/yu2.png");
 	
 	public PetalSystem(){
 		int i;

@@ -1,7 +1,7 @@
 package com.drarevan.lwp.sakura.particle;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.a.e.r;
+import com.badlogic.gdx.graphics.g3d.utils.TextureProvider.FileTextureProvider;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.Texture;
@@ -84,7 +84,7 @@ public class SnowSystem {
 			"}"
 	       );
 	private Mesh mesh = ParticleGraphics.createQuad();
-	private Texture texture = new r().a("images/snow.png");
+	private Texture texture = new FileTextureProvider().load("images/snow.png");
 	
 	public SnowSystem() {
 		for (int i = 0; i < flakeCount; i++) {

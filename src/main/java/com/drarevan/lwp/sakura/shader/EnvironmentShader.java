@@ -4,9 +4,9 @@ import android.os.SystemClock;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
-import com.badlogic.gdx.graphics.a.d.b;
-import com.badlogic.gdx.graphics.a.e.l;
-import com.badlogic.gdx.graphics.a.e.r;
+import com.badlogic.gdx.graphics.g3d.shaders.BaseShader.Uniform;
+import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
+import com.badlogic.gdx.graphics.g3d.utils.TextureProvider.FileTextureProvider;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.Texture;
@@ -28,19 +28,19 @@ public class EnvironmentShader extends ShaderBase {
 	private static final Vector3 defaultLightDirection = new Vector3(-736.106f, 0, 3279.33f).sub(3514.828f, 20957.236f, 2221.709f).nor();
 
 	private static int textureUnit = 0;
-	protected final b dirLightColorUniform = a(new b(3, "u_dirLights[0].color"));
-	protected final b dirLightDirUniform = a(new b(3, "u_dirLights[0].direction"));
-	protected final b ambientLightUniform = a(new b(3, "u_ambientLight"));
-	protected final b shadow01Uniform = a(new b(2, "u_shadow01Texture"));
-	protected final b shadow02Uniform = a(new b(2, "u_shadow02Texture"));
-	protected final b maskUniform = a(new b(2, "u_mask"));
-	protected final b innerTimeUniform = a(new b(3, "u_innerTime"));
+	protected final Uniform dirLightColorUniform = register(new Uniform(3, "u_dirLights[0].color"));
+	protected final Uniform dirLightDirUniform = register(new Uniform(3, "u_dirLights[0].direction"));
+	protected final Uniform ambientLightUniform = register(new Uniform(3, "u_ambientLight"));
+	protected final Uniform shadow01Uniform = register(new Uniform(2, "u_shadow01Texture"));
+	protected final Uniform shadow02Uniform = register(new Uniform(2, "u_shadow02Texture"));
+	protected final Uniform maskUniform = register(new Uniform(2, "u_mask"));
+	protected final Uniform innerTimeUniform = register(new Uniform(3, "u_innerTime"));
 	
-	protected final b textureUV2Uniform = a(new b(3, "u_textureUV2"));
+	protected final Uniform textureUV2Uniform = register(new Uniform(3, "u_textureUV2"));
 	
-	protected final b overallLightUniform = a(new b(3, "u_overallLight"));
+	protected final Uniform overallLightUniform = register(new Uniform(3, "u_overallLight"));
 	
-	protected final b bonesUniform = a(new b(3, "u_bones"));
+	protected final Uniform bonesUniform = register(new Uniform(3, "u_bones"));
 	
 
 	 //rotate
@@ -53,8 +53,8 @@ public class EnvironmentShader extends ShaderBase {
 		super();
 		this.shaderName = shaderName;
 		// Shadow03 and Shadow04 are the default set; setShadowSet can swap them.
-		shadow01Texture = new r().a("images/Shadow03.png");
-		shadow02Texture = new r().a("images/Shadow04.png");
+		shadow01Texture = new FileTextureProvider().load("images/Shadow03.png");
+		shadow02Texture = new FileTextureProvider().load("images/Shadow04.png");
 		this.shadow01Texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		this.shadow02Texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
@@ -70,8 +70,8 @@ public class EnvironmentShader extends ShaderBase {
     }
 	
 	@Override
-	public void a () {
-		super.a(this.shader, 0, 0, 0);
+	public void init () {
+		super.init(this.shader, 0, 0, 0);
 	}
 	
 	/**
@@ -80,13 +80,13 @@ public class EnvironmentShader extends ShaderBase {
 	 */
 	public void setShadowSet(int shadowSet){
 		if(shadowSet == 3){
-			this.shadow01Texture = new r().a("images/Shadow01.png");
-			this.shadow02Texture = new r().a("images/Shadow02.png");
+			this.shadow01Texture = new FileTextureProvider().load("images/Shadow01.png");
+			this.shadow02Texture = new FileTextureProvider().load("images/Shadow02.png");
 			
 		}
 		else{
-			this.shadow01Texture = new r().a("images/Shadow03.png");
-			this.shadow02Texture = new r().a("images/Shadow04.png");
+			this.shadow01Texture = new FileTextureProvider().load("images/Shadow03.png");
+			this.shadow02Texture = new FileTextureProvider().load("images/Shadow04.png");
 			
 			
 		}
@@ -94,9 +94,9 @@ public class EnvironmentShader extends ShaderBase {
 		this.shadow02Texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	
-	@Override public void a (final Camera camera, final l renderable) {
+	@Override public void begin (final Camera camera, final RenderContext renderable) {
 		this.shader.begin();
-		a(this.projTransUniform, camera.combined);
+		set(this.projTransUniform, camera.combined);
 	}
 
 	private Vector3 lightVector = new Vector3();
@@ -105,12 +105,12 @@ public class EnvironmentShader extends ShaderBase {
 		this.lightVector.set(vector);
 	}
 	
-	@Override public boolean a (final Renderable renderable) {
+	@Override public boolean canRender (final Renderable renderable) {
 		return true;
 	}
 
 	@Override
-	public void b () {
+	public void end () {
 		this.shader.end();
 	}
 	
@@ -122,7 +122,7 @@ public class EnvironmentShader extends ShaderBase {
 		private String shaderName;
 	
 	@Override
-	public void b(final Renderable renderable) {
+	public void render(final Renderable renderable) {
 		
 		// Blended meshes draw both faces with alpha blending; opaque ones use culling, except
 		// flowerShader, and a polygon offset.
@@ -153,7 +153,7 @@ public class EnvironmentShader extends ShaderBase {
         }
 		
 		
-		a(this.worldTransUniform, renderable.worldTransform);
+		set(this.worldTransUniform, renderable.worldTransform);
 		
 		if(hasBones){
 			for(int i = 0; i < bones.length; i++){
@@ -163,36 +163,36 @@ public class EnvironmentShader extends ShaderBase {
 			}
 			}
 			
-			shader.setUniformMatrix4fv(bonesUniform.g, bones, 0, bones.length);
+			shader.setUniformMatrix4fv(bonesUniform.location, bones, 0, bones.length);
 		
 		if(shaderName == "commonShader"){
-			a(this.cameraPositionUniform, this.cameraPosition.x, this.cameraPosition.y, this.cameraPosition.z, 0f);
-			a(this.dirLightColorUniform, new Vector3(1f, 1f, 1f));
-			a(this.dirLightDirUniform, defaultLightDirection);
-			a(this.ambientLightUniform, 0.3f, 0.3f, 0.3f);
+			set(this.cameraPositionUniform, this.cameraPosition.x, this.cameraPosition.y, this.cameraPosition.z, 0f);
+			set(this.dirLightColorUniform, new Vector3(1f, 1f, 1f));
+			set(this.dirLightDirUniform, defaultLightDirection);
+			set(this.ambientLightUniform, 0.3f, 0.3f, 0.3f);
 		}
 		
-		a(this.overallLightUniform, this.lightVector);
+		set(this.overallLightUniform, this.lightVector);
 		
 		// Units are assigned in order: primary at 0, then each extra texture takes the next unit.
 		textureUnit = 0;
 		
 		
 		this.primaryTexture.texture.bind(textureUnit);
-		a(this.textureUniform, textureUnit);
+		set(this.textureUniform, textureUnit);
 		
 		// flowerShader puts its second texture on unit 1.
 		if(shaderName == "flowerShader"){
 			textureUnit = 1;
 			this.secondaryTexture.texture.bind(textureUnit);
-			a(this.textureUV2Uniform, textureUnit);
+			set(this.textureUV2Uniform, textureUnit);
 			
 		}
 		
 		if(shaderName == "shadowShader"){
 			textureUnit = 1;
 			this.shadow01Texture.bind(textureUnit);
-			a(this.shadow01Uniform, textureUnit);
+			set(this.shadow01Uniform, textureUnit);
 		}
 		
         
@@ -201,24 +201,24 @@ public class EnvironmentShader extends ShaderBase {
 		if(shaderName == "shadowShader" || shaderName == "commonShader" || shaderName == "grassShader"){
 			textureUnit = textureUnit + 1;
 			this.shadow02Texture.bind(textureUnit);
-			a(this.shadow02Uniform, textureUnit);
+			set(this.shadow02Uniform, textureUnit);
 		}
 		
 		// One turn every 65.536 s: rotation runs from 0 to -2π as the wrapped time goes from 0 to
 		// 65535.
 		if(shaderName == "sunLightShader"){
 			rotation = getTime() / 65535.0f * -6.2831855f;
-			a(this.innerTimeUniform, MathUtils.cos(rotation), MathUtils.sin(rotation));
+			set(this.innerTimeUniform, MathUtils.cos(rotation), MathUtils.sin(rotation));
 			// A present secondary texture moves u_texture to the next unit and turns the mask on;
 			// without one the mask is 0.
 			if(this.secondaryTexture.texture != null){
 				textureUnit = textureUnit + 1;
 				this.secondaryTexture.texture.bind(textureUnit);
-				a(this.textureUniform, textureUnit);
-				a(this.maskUniform, 1f);
+				set(this.textureUniform, textureUnit);
+				set(this.maskUniform, 1f);
 			}
 			else{
-				a(this.maskUniform, 0f);
+				set(this.maskUniform, 0f);
 			}
 		}
 		

@@ -1,7 +1,8 @@
 package com.drarevan.lwp.sakura.shader;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.a.e.l;
+import com.badlogic.gdx.graphics.g3d.shaders.BaseShader;
+import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
@@ -13,10 +14,10 @@ import com.badlogic.gdx.utils.GdxRuntimeException;
  * u_overallLight is uploaded, from the matrix set through setTransform.
  */
 public class LightingShader extends ShaderBase {
-    protected final com.badlogic.gdx.graphics.a.d.b dirLightColor = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_dirLights[0].color"));
-    protected final com.badlogic.gdx.graphics.a.d.b dirLightDirection = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_dirLights[0].direction"));
-    protected final com.badlogic.gdx.graphics.a.d.b ambientLight = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_ambientLight"));
-    protected final com.badlogic.gdx.graphics.a.d.b overallLight = register(new com.badlogic.gdx.graphics.a.d.b(3, "u_overallLight"));
+    protected final BaseShader.Uniform dirLightColor = register(new BaseShader.Uniform(3, "u_dirLights[0].color"));
+    protected final BaseShader.Uniform dirLightDirection = register(new BaseShader.Uniform(3, "u_dirLights[0].direction"));
+    protected final BaseShader.Uniform ambientLight = register(new BaseShader.Uniform(3, "u_ambientLight"));
+    protected final BaseShader.Uniform overallLight = register(new BaseShader.Uniform(3, "u_overallLight"));
     private Vector3 transform = new Vector3();
 
     public LightingShader() {
@@ -33,7 +34,7 @@ public class LightingShader extends ShaderBase {
     }
 
     @Override
-    public void render(Camera camera, l context) {
+    public void render(Camera camera, RenderContext context) {
         shader.begin();
         set(projTransUniform, camera.combined);
     }

@@ -1,8 +1,8 @@
 package com.drarevan.lwp.sakura.shader;
 
 import com.badlogic.gdx.graphics.Camera;
-import com.badlogic.gdx.graphics.a.d.a;
-import com.badlogic.gdx.graphics.a.d.b;
+import com.badlogic.gdx.graphics.g3d.shaders.BaseShader;
+import com.badlogic.gdx.graphics.g3d.shaders.BaseShader.Uniform;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector3;
@@ -11,14 +11,14 @@ import com.badlogic.gdx.math.Vector3;
  * Common state for the scene shaders: the five shared uniforms plus two texture slots bound at
  * render time.
  */
-public abstract class ShaderBase extends a {
+public abstract class ShaderBase extends BaseShader {
 	
 	protected ShaderProgram shader;
-	protected final b projTransUniform = a(new b(2, "u_projTrans"));
-	protected final b worldTransUniform = a(new b(2, "u_worldTrans"));
-	protected final b textureUniform = a(new b(2, "u_texture"));
-	protected final b texture1Uniform = a(new b(2, "u_texture1"));
-	protected final b cameraPositionUniform = a(new b(2, "u_cameraPosition"));
+	protected final Uniform projTransUniform = register(new Uniform(2, "u_projTrans"));
+	protected final Uniform worldTransUniform = register(new Uniform(2, "u_worldTrans"));
+	protected final Uniform textureUniform = register(new Uniform(2, "u_texture"));
+	protected final Uniform texture1Uniform = register(new Uniform(2, "u_texture1"));
+	protected final Uniform cameraPositionUniform = register(new Uniform(2, "u_cameraPosition"));
 	protected boolean blended = false;
 	protected Vector3 cameraPosition = new Vector3();
 	

@@ -2,8 +2,8 @@ package com.drarevan.lwp.sakura.shader;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
-import com.badlogic.gdx.graphics.a.d.b;
-import com.badlogic.gdx.graphics.a.e.l;
+import com.badlogic.gdx.graphics.g3d.shaders.BaseShader.Uniform;
+import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.graphics.g3d.Renderable;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.VertexAttribute;
@@ -16,15 +16,15 @@ public class SkinnedShader extends ShaderBase {
 	
 	Camera camera; 
 	
-	protected final b dirLightColorUniform = a(new b(3, "u_dirLights[0].color"));
-	protected final b dirLightDirUniform = a(new b(3, "u_dirLights[0].direction"));
+	protected final Uniform dirLightColorUniform = register(new Uniform(3, "u_dirLights[0].color"));
+	protected final Uniform dirLightDirUniform = register(new Uniform(3, "u_dirLights[0].direction"));
 	
-	protected final b ambientLightUniform = a(new b(3, "u_ambientLight"));
-	protected final b overallLightUniform = a(new b(3, "u_overallLight"));
+	protected final Uniform ambientLightUniform = register(new Uniform(3, "u_ambientLight"));
+	protected final Uniform overallLightUniform = register(new Uniform(3, "u_overallLight"));
 	
 	private Vector3 lightVector = new Vector3();
 	
-	l renderable;
+	RenderContext renderable;
 	
 	/**
 	 * Fixed light direction: the difference of two points, normalized.
@@ -38,14 +38,14 @@ public class SkinnedShader extends ShaderBase {
 	 * 12 bones times 16 floats per 4x4 matrix gives 192 floats.
 	 */
 	private final float bones[] = new float[boneCount * 16];
-	protected final b bonesUniform = a(new b(3, "u_bones"));
+	protected final Uniform bonesUniform = register(new Uniform(3, "u_bones"));
 	private boolean hasBones = false;
 	
 	ShaderProgram shader2;
 	
 	@Override
-	public void a () {
-		super.a(this.shader2, 0, 0, 0);
+	public void init () {
+		super.init(this.shader2, 0, 0, 0);
 	}
 	
 	
@@ -54,7 +54,7 @@ public class SkinnedShader extends ShaderBase {
 	/**
 	 * Binds shader2 and uploads the camera matrix; c must have built shader2 first or this fails.
 	 */
-	@Override public void a (final Camera camera, final l renderable) {
+	@Override public void begin (final Camera camera, final RenderContext renderable) {
 		this.camera = camera;
 		this.renderable = renderable;
 		shader2.begin();
@@ -66,13 +66,13 @@ public class SkinnedShader extends ShaderBase {
 		this.lightVector.set(vector);
 	}
 	
-	@Override public boolean a (final Renderable renderable) {
+	@Override public boolean canRender (final Renderable renderable) {
 		return true;
 	}
 
 	
 	@Override
-	public void b () {
+	public void end () {
 		shader2.end();
 	}
 	
@@ -80,7 +80,7 @@ public class SkinnedShader extends ShaderBase {
 	
 	
 	@Override
-	public void b(final Renderable renderable) {
+	public void render(final Renderable renderable) {
 		Gdx.gl.glEnable(2929);		//GL_DEPTH_TEST
 		Gdx.gl.glDepthFunc(515);	//GL_LEQUAL
 		
@@ -96,14 +96,14 @@ public class SkinnedShader extends ShaderBase {
 		
 		// The bone array is uploaded even when hasBones is false, in which case it still holds
 		// zeros.
-		shader2.setUniformMatrix4fv(bonesUniform.g, bones, 0, bones.length);
+		shader2.setUniformMatrix4fv(bonesUniform.location, bones, 0, bones.length);
 		
-		a(this.worldTransUniform, renderable.worldTransform);
+		set(this.worldTransUniform, renderable.worldTransform);
 		
-		a(this.overallLightUniform, this.lightVector);
+		set(this.overallLightUniform, this.lightVector);
 		
 		this.primaryTexture.texture.bind(this.primaryTexture.unit);
-		a(this.textureUniform, this.primaryTexture.unit);
+		set(this.textureUniform, this.primaryTexture.unit);
 		//draw
 		renderable.mesh.render(shader2, renderable.primitiveType, renderable.meshPartOffset, renderable.meshPartSize);
 		

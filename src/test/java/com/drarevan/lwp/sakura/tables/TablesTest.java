@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
-import com.badlogic.gdx.graphics.a.c_2;
+import com.badlogic.gdx.graphics.g3d.Model;
 
 import org.junit.Test;
 
@@ -31,9 +31,9 @@ public class TablesTest {
         for (String file : files) {
             String name = file.substring(0, file.length() - ".java".length());
             try {
-                c_2 model = new c_2(build(Class.forName(TablesTest.class.getPackage().getName() + "." + name)));
+                Model model = new Model(build(Class.forName(TablesTest.class.getPackage().getName() + "." + name)));
                 assertFalse("no parts", model.parts.isEmpty());
-                for (c_2.Part part : model.parts) {
+                for (Model.Part part : model.parts) {
                     assertEquals("floats per vertex", 0, part.mesh.vertices.length % FLOATS_PER_VERTEX);
                     int vertices = part.mesh.vertices.length / FLOATS_PER_VERTEX;
                     for (int k = part.offset; k < part.offset + part.count; k++) {

@@ -1,9 +1,8 @@
-// Stand-in for libGDX's g3d Model (ProGuard name a.c, written c_2): built from model data. Each mesh
-// becomes a Mesh; every node part, in the whole node tree, is resolved to its mesh part and material by id
-// (an id that resolves to nothing fails). c_3 holds the animations.
-package com.badlogic.gdx.graphics.a;
+// Stand-in for libGDX's g3d Model: built from model data. Each mesh becomes a Mesh; every node part, in the
+// whole node tree, is resolved to its mesh part and material by id (an id that resolves to nothing fails).
+package com.badlogic.gdx.graphics.g3d;
 
-import com.badlogic.gdx.graphics.a.c.a_2;
+import com.badlogic.gdx.graphics.g3d.model.Animation;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -21,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class c_2 {
+public class Model {
     /** A node part resolved to the mesh range it draws. */
     public static class Part {
         public final Mesh mesh;
@@ -35,12 +34,12 @@ public class c_2 {
         }
     }
 
-    public final Array<a_2> c_3 = new Array<>();
+    public final Array<Animation> animations = new Array<>();
     public final List<Part> parts = new ArrayList<>();
     private final Map<String, Part> meshParts = new HashMap<>();
     private final Set<String> materials = new HashSet<>();
 
-    public c_2(ModelData data) {
+    public Model(ModelData data) {
         for (ModelMesh mesh : data.meshes) {
             int total = 0;
             for (ModelMeshPart part : mesh.parts) total += part.indices.length;
@@ -55,7 +54,7 @@ public class c_2 {
         }
         for (ModelMaterial material : data.materials) materials.add(material.id);
         for (ModelNode node : data.nodes) addNode(node);
-        c_3.addAll(data.animations);
+        animations.addAll(data.animations);
     }
 
     private void addNode(ModelNode node) {
