@@ -11,10 +11,10 @@ class LayerEightSource extends BaseShaderProvider {
    }
    
    /**
-    * Returns blurEffect without binding the texture to it.
+    * Returns blurEffect without building a program for the renderable.
     */
    @Override
-   protected Shader createShader(Renderable texture) {
+   protected Shader createShader(Renderable renderable) {
       return wallpaper.blurEffect;
    }
 }

@@ -14,8 +14,8 @@ class LayerFiveSource extends BaseShaderProvider {
     * Same pattern as the first layer, using shadowShader.
     */
    @Override
-   protected Shader createShader(Renderable texture) {
-      wallpaper.shadowShader.c(texture);
+   protected Shader createShader(Renderable renderable) {
+      wallpaper.shadowShader.buildProgram(renderable);
       return wallpaper.shadowShader;
    }
 }

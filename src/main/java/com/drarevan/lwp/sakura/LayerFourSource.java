@@ -13,8 +13,8 @@ class LayerFourSource extends BaseShaderProvider {
     * Same pattern as the first layer, using flowerShader.
     */
    @Override
-   protected Shader createShader(Renderable texture) {
-      wallpaper.flowerShader.c(texture);
+   protected Shader createShader(Renderable renderable) {
+      wallpaper.flowerShader.buildProgram(renderable);
       return wallpaper.flowerShader;
    }
 }

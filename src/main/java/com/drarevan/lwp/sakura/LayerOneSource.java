@@ -11,11 +11,12 @@ class LayerOneSource extends BaseShaderProvider {
    }
    
    /**
-    * Binds the texture to the background shader and returns that same shared shader instance.
+    * Builds the background shader's program for the renderable and returns that same shared
+    * shader instance.
     */
    @Override
-   protected Shader createShader(Renderable texture) {
-      wallpaper.backgroundShader.c(texture);
+   protected Shader createShader(Renderable renderable) {
+      wallpaper.backgroundShader.buildProgram(renderable);
       return wallpaper.backgroundShader;
    }
 }

@@ -14,8 +14,8 @@ class LayerSevenSource extends BaseShaderProvider {
     * Same pattern as the first layer, using colorScheme.
     */
    @Override
-   protected Shader createShader(Renderable texture) {
-      wallpaper.colorScheme.c(texture);
+   protected Shader createShader(Renderable renderable) {
+      wallpaper.colorScheme.buildProgram(renderable);
       return wallpaper.colorScheme;
    }
 }

@@ -14,8 +14,8 @@ class LayerSixSource extends BaseShaderProvider {
     * Same pattern as the first layer, using sunLightShader.
     */
    @Override
-   protected Shader createShader(Renderable texture) {
-      wallpaper.sunLightShader.c(texture);
+   protected Shader createShader(Renderable renderable) {
+      wallpaper.sunLightShader.buildProgram(renderable);
       return wallpaper.sunLightShader;
    }
 }

@@ -14,8 +14,8 @@ class LayerThreeSource extends BaseShaderProvider {
     * Same pattern as the first layer, using grassShader.
     */
    @Override
-   protected Shader createShader(Renderable texture) {
-      wallpaper.grassShader.c(texture);
+   protected Shader createShader(Renderable renderable) {
+      wallpaper.grassShader.buildProgram(renderable);
       return wallpaper.grassShader;
    }
 }

@@ -14,8 +14,8 @@ class LayerTwoSource extends BaseShaderProvider {
     * Same pattern as the first layer, using commonShader.
     */
    @Override
-   protected Shader createShader(Renderable texture) {
-      wallpaper.commonShader.c(texture);
+   protected Shader createShader(Renderable renderable) {
+      wallpaper.commonShader.buildProgram(renderable);
       return wallpaper.commonShader;
    }
 }

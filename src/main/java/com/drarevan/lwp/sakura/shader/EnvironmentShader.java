@@ -229,8 +229,8 @@ public class EnvironmentShader extends ShaderBase {
 	/**
 	 * Builds the program for this renderable and shader name; throws if compilation fails.
 	 */
-	public void c(Renderable renderable) {
-		String prefix = d(renderable);
+	public void buildProgram(Renderable renderable) {
+		String prefix = createPrefix(renderable);
 		String vs = prefix + Gdx.files. internal("shaders/default.vs").readString();
 		String fs = prefix + Gdx.files. internal("shaders/default.fs").readString();
 		this.shader = new ShaderProgram(vs, fs);
@@ -242,7 +242,7 @@ public class EnvironmentShader extends ShaderBase {
 	 * Defines depend on vertex attributes, bones and shaderName; each name must match a branch in
 	 * the shared shader source.
 	 */
-	public String d(final Renderable renderable) {
+	public String createPrefix(final Renderable renderable) {
 		String prefix = "";
 		
 		

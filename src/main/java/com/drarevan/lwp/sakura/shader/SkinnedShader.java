@@ -116,8 +116,8 @@ public class SkinnedShader extends ShaderBase {
 	 * Compiles shader2 from the shared source files with defines chosen for this renderable;
 	 * throws if compilation fails.
 	 */
-	public void c(Renderable renderable) {
-		String prefix = d(renderable);
+	public void buildProgram(Renderable renderable) {
+		String prefix = createPrefix(renderable);
 		String vs = prefix + Gdx.files. internal("shaders/default.vs").readString();
 		String fs = prefix + Gdx.files. internal("shaders/default.fs").readString();
 		this.shader2 = new ShaderProgram(vs, fs);
@@ -129,7 +129,7 @@ public class SkinnedShader extends ShaderBase {
 	 * Adds one define per bone-weight attribute, and a bone count when the renderable carries bone
 	 * matrices, which also turns on bone upload.
 	 */
-	public String d(final Renderable renderable) {
+	public String createPrefix(final Renderable renderable) {
 		String prefix = "";
 		
 		

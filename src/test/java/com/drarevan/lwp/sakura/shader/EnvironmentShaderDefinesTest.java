@@ -39,15 +39,15 @@ public class EnvironmentShaderDefinesTest {
                 {"backgroundShader", ""}};
         Renderable plain = renderable(new VertexAttribute(1, 3, "a_position"), new VertexAttribute(16, 2, "a_texCoord0"));
         for (String[] row : expected)
-            assertEquals(row[0], row[1], new EnvironmentShader(row[0]).d(plain));
+            assertEquals(row[0], row[1], new EnvironmentShader(row[0]).createPrefix(plain));
     }
 
     @Test
     public void boneWeightAttributesAndBonesAddTheirDefines() {
         EnvironmentShader shader = new EnvironmentShader("backgroundShader");
         Renderable skinned = renderable(new VertexAttribute(1, 3, "a_position"), new VertexAttribute(64, 2, "a_boneWeight0", 0), new VertexAttribute(64, 2, "a_boneWeight1", 1));
-        assertEquals("#define boneWeight0Flag\n#define boneWeight1Flag\n", shader.d(skinned));
+        assertEquals("#define boneWeight0Flag\n#define boneWeight1Flag\n", shader.createPrefix(skinned));
         skinned.bones = new Matrix4[] {new Matrix4()};
-        assertEquals("#define boneWeight0Flag\n#define boneWeight1Flag\n#define numBones 12\n", shader.d(skinned));
+        assertEquals("#define boneWeight0Flag\n#define boneWeight1Flag\n#define numBones 12\n", shader.createPrefix(skinned));
     }
 }
