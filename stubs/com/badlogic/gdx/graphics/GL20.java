@@ -14,6 +14,8 @@ import java.util.TreeMap;
 
 public class GL20 extends GL10 {
     public static final int GL_DEPTH_BUFFER_BIT = 0x100, GL_COLOR_BUFFER_BIT = 0x4000;
+    public static final int GL_DEPTH_TEST = 0xB71, GL_BLEND = 0xBE2, GL_CULL_FACE = 0xB44, GL_POLYGON_OFFSET_FILL = 0x8037;
+    public static final int GL_LEQUAL = 0x203, GL_SRC_ALPHA = 0x302, GL_ONE_MINUS_SRC_ALPHA = 0x303;
 
     /** One draw call: the program, what was drawn and the textures bound on the units its samplers read. */
     public static class Draw {

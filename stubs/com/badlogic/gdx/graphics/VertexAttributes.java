@@ -6,6 +6,7 @@ public class VertexAttributes {
         public static final int Position = 1;
         public static final int Normal = 8;
         public static final int TextureCoordinates = 16;
+        public static final int BoneWeight = 64;
     }
 
     private final VertexAttribute[] attributes;

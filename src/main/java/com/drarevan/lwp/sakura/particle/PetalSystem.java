@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.particle;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.utils.TextureProvider.FileTextureProvider;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.Mesh;
@@ -106,8 +107,8 @@ public class PetalSystem {
 		// changed.
 		if(petalCount == 0) return;
 		
-		Gdx.gl.glEnable(3042);			//GL_BLEND
-		Gdx.gl.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+		Gdx.gl.glEnable(GL20.GL_BLEND);
+		Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
 		
 		texture.bind(0);
 		shader.begin();
@@ -127,7 +128,7 @@ public class PetalSystem {
 			shader.setUniform4fv(posSizeUni, ((Petal)petals.get(i)).getPosition(), 0, 4);
 			int alphaUni = shader.fetchUniformLocation("alpha");
 			shader.setUniformf(alphaUni, ((Petal)petals.get(i)).alpha);
-			mesh.render(shader, 4);	//GL_TRIANGLES
+			mesh.render(shader, GL20.GL_TRIANGLES);
 		}
 		
 		shader.end();

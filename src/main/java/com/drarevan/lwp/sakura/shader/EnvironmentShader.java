@@ -4,6 +4,8 @@ import android.os.SystemClock;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.VertexAttributes.Usage;
 import com.badlogic.gdx.graphics.g3d.shaders.BaseShader.Uniform;
 import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.graphics.g3d.utils.TextureProvider.FileTextureProvider;
@@ -127,27 +129,27 @@ public class EnvironmentShader extends ShaderBase {
 		// Blended meshes draw both faces with alpha blending; opaque ones use culling, except
 		// flowerShader, and a polygon offset.
 		if(blended){
-            Gdx.gl.glEnable(2929);			//GL_DEPTH_TEST
-            Gdx.gl.glDepthFunc(515);		//GL_LEQUAL
-            Gdx.gl.glEnable(3042);			//GL_BLEND
-            Gdx.gl.glBlendFunc(770, 771);	//GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
-            Gdx.gl.glDisable(2884);		//GL_CULL_FACE
+            Gdx.gl.glEnable(GL20.GL_DEPTH_TEST);
+            Gdx.gl.glDepthFunc(GL20.GL_LEQUAL);
+            Gdx.gl.glEnable(GL20.GL_BLEND);
+            Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
+            Gdx.gl.glDisable(GL20.GL_CULL_FACE);
             
         }
         else{
         	// Names are compared by reference, so they must be the same interned literal passed to
         	// the constructor.
         	if(shaderName != "flowerShader"){
-        		Gdx.gl.glEnable(2884);
+        		Gdx.gl.glEnable(GL20.GL_CULL_FACE);
 			}
 			else{
-				Gdx.gl.glDisable(2884);		//GL_CULL_FACE
+				Gdx.gl.glDisable(GL20.GL_CULL_FACE);
 			}
    
-            Gdx.gl.glEnable(2929);
-            Gdx.gl.glDepthFunc(515);
-            Gdx.gl.glDisable(3042);
-            Gdx.gl.glEnable(32823);		//GL_POLYGON_OFFSET_FILL
+            Gdx.gl.glEnable(GL20.GL_DEPTH_TEST);
+            Gdx.gl.glDepthFunc(GL20.GL_LEQUAL);
+            Gdx.gl.glDisable(GL20.GL_BLEND);
+            Gdx.gl.glEnable(GL20.GL_POLYGON_OFFSET_FILL);
             Gdx.gl.glPolygonOffset(-0.1f, 0.2f);
             
         }
@@ -251,8 +253,7 @@ public class EnvironmentShader extends ShaderBase {
 		
 		for(int i = 0; i < vertexAttribute; i++){
 			final VertexAttribute attribute = renderable.mesh.getVertexAttributes().get(i);
-			// 64: bone weight attribute usage
-			if(attribute.usage == 64){
+			if(attribute.usage == Usage.BoneWeight){
 				prefix += "#define boneWeight" + attribute.unit + "Flag\n";
 			}
 		}

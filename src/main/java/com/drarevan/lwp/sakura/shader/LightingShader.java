@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.shader;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.shaders.BaseShader;
 import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.graphics.g3d.Renderable;
@@ -58,20 +59,18 @@ public class LightingShader extends ShaderBase {
     public void renderMesh(Renderable renderable) {
 
         if (blended) {
-            // GL constants: 2929 is depth test, 3042 blending, 770/771 source alpha and one minus
-            // source alpha, 515 LEQUAL, 2884 face culling.
-            Gdx.gl.glDisable(2929);
-            Gdx.gl.glEnable(3042);
-            Gdx.gl.glBlendFunc(770, 771);
+            Gdx.gl.glDisable(GL20.GL_DEPTH_TEST);
+            Gdx.gl.glEnable(GL20.GL_BLEND);
+            Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
         } else {
             // LEQUAL lets geometry drawn at the same depth as an earlier pass still pass the depth
             // test.
-            Gdx.gl.glEnable(2929);
-            Gdx.gl.glDepthFunc(515);
-            Gdx.gl.glEnable(32823);
+            Gdx.gl.glEnable(GL20.GL_DEPTH_TEST);
+            Gdx.gl.glDepthFunc(GL20.GL_LEQUAL);
+            Gdx.gl.glEnable(GL20.GL_POLYGON_OFFSET_FILL);
         }
         // Culling is off so both sides of thin geometry are drawn.
-        Gdx.gl.glDisable(2884);
+        Gdx.gl.glDisable(GL20.GL_CULL_FACE);
 
         if (cameraPosition != null)
             set(cameraPositionUniform, cameraPosition);
@@ -91,9 +90,9 @@ public class LightingShader extends ShaderBase {
 
         // Restores depth test on, blending off and culling on so later draws start from the same
         // state regardless of the blended flag.
-        Gdx.gl.glEnable(2929);
-        Gdx.gl.glDisable(3042);
-        Gdx.gl.glEnable(2884);
+        Gdx.gl.glEnable(GL20.GL_DEPTH_TEST);
+        Gdx.gl.glDisable(GL20.GL_BLEND);
+        Gdx.gl.glEnable(GL20.GL_CULL_FACE);
     }
 
     @Override

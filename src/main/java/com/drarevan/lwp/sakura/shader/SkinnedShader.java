@@ -2,6 +2,8 @@ package com.drarevan.lwp.sakura.shader;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.VertexAttributes.Usage;
 import com.badlogic.gdx.graphics.g3d.shaders.BaseShader.Uniform;
 import com.badlogic.gdx.graphics.g3d.utils.RenderContext;
 import com.badlogic.gdx.graphics.g3d.Renderable;
@@ -81,8 +83,8 @@ public class SkinnedShader extends ShaderBase {
 	
 	@Override
 	public void render(final Renderable renderable) {
-		Gdx.gl.glEnable(2929);		//GL_DEPTH_TEST
-		Gdx.gl.glDepthFunc(515);	//GL_LEQUAL
+		Gdx.gl.glEnable(GL20.GL_DEPTH_TEST);
+		Gdx.gl.glDepthFunc(GL20.GL_LEQUAL);
 		
 		// Missing or null bone matrices are filled with identity so unused slots leave vertices
 		// unmoved.
@@ -138,8 +140,7 @@ public class SkinnedShader extends ShaderBase {
 		
 		for(int i = 0; i < vertexAttribute; i++){
 			final VertexAttribute attributes = renderable.mesh.getVertexAttributes().get(i);
-			// 64: bone weight attribute usage
-			if(attributes.usage == 64){
+			if(attributes.usage == Usage.BoneWeight){
 				prefix += "#define boneWeight" + attributes.unit + "Flag\n";
 			}
 		}
