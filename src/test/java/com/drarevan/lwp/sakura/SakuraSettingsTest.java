@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.preference.Preference;
 import android.widget.ListView;
 
 import com.drarevan.lwp.sakura.zedge.R;

@@ -2,7 +2,6 @@ package com.drarevan.lwp.sakura.animation;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g3d.ModelBatch;
-import com.badlogic.gdx.graphics.g3d.model.Animation;
 import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.graphics.g3d.utils.AnimationController;
 import com.badlogic.gdx.graphics.Texture;
@@ -86,7 +85,7 @@ public class CameraFlight extends SceneNode {
 	public CameraFlight(ModelInstance context, Texture texture) {
 		super(context, false, new DriftMotion(), texture);
 		animator = new AnimationController(context);
-		animator.setAnimation(((Animation)context.model.animations.get(0)).id, -1,
+		animator.setAnimation(context.model.animations.get(0).id, -1,
 				1.0f, null);
 
 		progress = 0.0f;
