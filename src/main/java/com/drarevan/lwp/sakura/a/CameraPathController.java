@@ -84,16 +84,15 @@ public class CameraPathController extends InputAdapter {
    public void reset() {
       Vector3[] positions = getPositions();
       Vector3[] targets = getTargets();
-      PerspectiveCamera cam = camera;
-      cam.combined.idt();
-      cam.view.idt();
-      cam.projection.idt();
-      cam.position.set(positions[0].x * 1, positions[0].y * 1, positions[0].z * 1);
-      cam.lookAt(targets[0].x * 1, targets[0].y * 1, targets[0].z * 1);
-      cam.up.set(0.0F, 1.0F, 0.0F);
-      cam.near = 0.1F;
-      cam.far = 100F;
-      cam.update();
+      camera.combined.idt();
+      camera.view.idt();
+      camera.projection.idt();
+      camera.position.set(positions[0].x, positions[0].y, positions[0].z);
+      camera.lookAt(targets[0].x, targets[0].y, targets[0].z);
+      camera.up.set(0.0F, 1.0F, 0.0F);
+      camera.near = 0.1F;
+      camera.far = 100F;
+      camera.update();
       // The camera is placed at the first point, but progress is set to segments*step = 1.0, so
       // progress does not match the camera position.
       this.progress = segments*step;
@@ -103,17 +102,16 @@ public class CameraPathController extends InputAdapter {
       Vector3[] positions = getPositions();
       Vector3[] targets = getTargets();
       this.progress = value;
-      PerspectiveCamera cam = camera;
-      cam.up.set(0.0F, 1.0F, 0.0F);
+      camera.up.set(0.0F, 1.0F, 0.0F);
       Vector3 tmp;
       // Values at or below 1e-6 snap to the first point and values at or above 0.9999999 snap to
       // the last point; negative values and values above 1 are clamped in the same way.
       if(progress <= 1e-6) {
-         cam.position.set(positions[0].x * 1, positions[0].y * 1, positions[0].z * 1);
+         camera.position.set(positions[0].x, positions[0].y, positions[0].z);
          tmp = targets[0];
       }
       else if(progress >= 0.9999999) {
-         cam.position.set(positions[segments].x * 1, positions[segments].y * 1, positions[segments].z * 1);
+         camera.position.set(positions[segments].x, positions[segments].y, positions[segments].z);
          tmp = targets[segments];
       }
       else{
@@ -123,7 +121,7 @@ public class CameraPathController extends InputAdapter {
          int index = (int)(segments*progress);
          // Guards against float rounding that pushes the index past the final segment.
          if(index >= segments) {
-            cam.position.set(positions[segments].x * 1, positions[segments].y * 1, positions[segments].z * 1);
+            camera.position.set(positions[segments].x, positions[segments].y, positions[segments].z);
             tmp = targets[segments];
          }
          else {
@@ -134,8 +132,7 @@ public class CameraPathController extends InputAdapter {
                     Math.abs(positions[index+1].y - positions[index].y),
                     Math.abs(positions[index+1].z - positions[index].z));
             Vector3 pb = new Vector3(delta.x * fraction, delta.y * fraction, delta.z * fraction);
-            interpolateSegment(index, pb, positions, cam.position);
-            cam.position.set(cam.position.x * 1, cam.position.y * 1, cam.position.z * 1);
+            interpolateSegment(index, pb, positions, camera.position);
             delta.set(Math.abs(targets[index+1].x - targets[index].x),
                     Math.abs(targets[index+1].y - targets[index].y),
                     Math.abs(targets[index+1].z - targets[index].z));
@@ -145,8 +142,8 @@ public class CameraPathController extends InputAdapter {
          }
       }
       // The camera looks at tmp, and update() is then called to apply the new position and target.
-      cam.lookAt(tmp.x * 1, tmp.y * 1, tmp.z * 1);
-      cam.update();
+      camera.lookAt(tmp.x, tmp.y, tmp.z);
+      camera.update();
       return true;
    }
 
