@@ -44,7 +44,7 @@ public class MoreAppActivity extends Activity implements OnItemClickListener, Ba
   };
 
   public void populateList() {
-    MoreAppAdapter2 adapter = new MoreAppAdapter2(this, R.layout.more_app_row, items);
+    MoreAppListAdapter adapter = new MoreAppListAdapter(this, R.layout.more_app_row, items);
     listView.setAdapter(adapter);
   }
 

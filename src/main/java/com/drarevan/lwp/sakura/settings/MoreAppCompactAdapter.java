@@ -35,7 +35,7 @@ public class MoreAppCompactAdapter extends ArrayAdapter {
 		items = data;
 	}
 	/**
-	 * Same binding rules as MoreAppAdapter2: child views are looked up again on each bind, and
+	 * Same binding rules as MoreAppListAdapter: child views are looked up again on each bind, and
 	 * blank text is skipped.
 	 */
 	@Override

@@ -18,7 +18,7 @@ import java.util.List;
  * Array adapter for the "more apps" list; each row shows an HTML-formatted title, a description
  * and a bundled icon chosen by row position.
  */
-public class MoreAppAdapter2 extends ArrayAdapter {
+public class MoreAppListAdapter extends ArrayAdapter {
 	private Activity activity;
 	private int layoutResId;
 	private List items;
@@ -30,7 +30,7 @@ public class MoreAppAdapter2 extends ArrayAdapter {
 	private int[] iconResIds = { R.drawable.more_app_icon_01, R.drawable.more_app_icon_02,
 			R.drawable.more_app_icon_03, R.drawable.more_app_icon_04, R.drawable.more_app_icon_05,
 			R.drawable.more_app_icon_06, R.drawable.more_app_icon_07};
-	public MoreAppAdapter2(Activity context, int layoutResourceId,
+	public MoreAppListAdapter(Activity context, int layoutResourceId,
 			List data) {
 		super(context, layoutResourceId, data);
 		activity = context;
@@ -44,16 +44,16 @@ public class MoreAppAdapter2 extends ArrayAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View row = convertView;
-		MoreAppViewHolder2 holder = null;
+		MoreAppListViewHolder holder = null;
 		if (row == null) {
 			LayoutInflater inflater = ((LayoutInflater) activity
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 
 			row = inflater.inflate(layoutResId, null);
-			holder = new MoreAppViewHolder2(this);
+			holder = new MoreAppListViewHolder(this);
 			row.setTag(holder);
 		} else {
-			holder = (MoreAppViewHolder2) row.getTag();
+			holder = (MoreAppListViewHolder) row.getTag();
 		}
 
 		// Rows are filled only when the list exists and position is a valid index; for example,

@@ -7,15 +7,15 @@ import android.widget.TextView;
  * Caches a row's child views so the adapter can rebind a recycled row; it is stored as the row's
  * tag.
  */
-public class MoreAppViewHolder2 {
+public class MoreAppListViewHolder {
 
-	public MoreAppViewHolder2(MoreAppAdapter2 owner) {
+	public MoreAppListViewHolder(MoreAppListAdapter owner) {
 		this.owner = owner;
 	}
 
 	public TextView titleView;
 	public TextView descView;
 	ImageView imageView;
-	final MoreAppAdapter2 owner;
+	final MoreAppListAdapter owner;
 
 }
