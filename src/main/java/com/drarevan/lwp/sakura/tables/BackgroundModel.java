@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -36,8 +37,7 @@ public class BackgroundModel {
 		// This part id is matched by the node part reference in buildRootNode, so both strings
 		// must change together.
 		mesh.parts[0].id = "shape1_part1";
-		// 4 = GL_TRIANGLES
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// Two quads of two triangles each, three indices per triangle, gives 12.
 		mesh.parts[0].indices = new short[12];
 		fillIndices(mesh.parts[0].indices);

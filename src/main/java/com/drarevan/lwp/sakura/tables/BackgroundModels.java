@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -32,7 +33,7 @@ public class BackgroundModels {
 		// The node part below refers to this part by this exact id string, so renaming one side
 		// alone breaks the link.
 		mesh.parts[0].id = "shape1_part1";
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// 48 indices make 16 triangles, or 8 quads of two triangles each. Every index must stay
 		// below 18, the vertex count.
 		mesh.parts[0].indices = new short[48];

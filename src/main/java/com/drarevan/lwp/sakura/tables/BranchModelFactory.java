@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -51,7 +52,7 @@ public class BranchModelFactory
         // Renaming it here without renaming it there leaves the two strings unequal.
         meshdata2.parts[0].id = "shape1_part1";
         // primitive type: GL_TRIANGLES
-        meshdata2.parts[0].primitiveType = 4;
+        meshdata2.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 363 indices form 121 triangles (363 / 3). The length must remain a multiple of 3, and
         // fillIndices writes every slot from 0 to 362.
         meshdata2.parts[0].indices = new short[363];

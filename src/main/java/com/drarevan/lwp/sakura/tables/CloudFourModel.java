@@ -1,5 +1,6 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -32,7 +33,7 @@ public class CloudFourModel {
         mesh.parts = new ModelMeshPart[1];
         mesh.parts[0] = new ModelMeshPart();
         mesh.parts[0].id = "shape1_part1";
-        mesh.parts[0].primitiveType = 4;
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         mesh.parts[0].indices = new short[6];
         fillIndices(mesh.parts[0].indices);
         model.addMesh(mesh);

@@ -1,5 +1,6 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -32,7 +33,7 @@ public class CloudThreeModel {
         mesh.parts = new ModelMeshPart[1];
         mesh.parts[0] = new ModelMeshPart();
         mesh.parts[0].id = "shape1_part1";
-        mesh.parts[0].primitiveType = 4;
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // Six indices that only reference vertices 0 to 3; any index of 4 or more would point past
         // the 32-float array.
         mesh.parts[0].indices = new short[6];

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNode;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelNodePart;
 
@@ -42,7 +43,7 @@ public class CoefficientTable2 {
         fillWaveTable(mesh.vertices);
         mesh.parts = new ModelMeshPart[] { new ModelMeshPart() };
         mesh.parts[0].id = "shape1_part1";
-        mesh.parts[0].primitiveType = 4;
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 1950 is a multiple of 3, which gives 650 index triples. The length must match what
         // fillIndices writes, or the trailing slots stay 0 and point at vertex 0.
         mesh.parts[0].indices = new short[1950];

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -64,7 +65,7 @@ public class CoefficientTable4{
 					meshData.parts[0].id = "shape1_part1";
 					// Mode 4 takes the index list three at a time with no sharing between
 					// triangles, which is why the index count is an exact multiple of 3.
-					meshData.parts[0].primitiveType = 4; // GL_TRIANGLES
+					meshData.parts[0].primitiveType = GL20.GL_TRIANGLES; // GL_TRIANGLES
 					// 1404 indices make 468 triangles at 3 indices each under mode 4. Every index
 					// must be below the vertex count of 343 (2744 / 8), and the length must stay a
 					// multiple of 3.

@@ -1,5 +1,6 @@
 package com.drarevan.lwp.sakura.tables;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -32,7 +33,7 @@ public class FallenPetalModel {
         mesh.parts = new ModelMeshPart[1];
         mesh.parts[0] = new ModelMeshPart();
         mesh.parts[0].id = "shape1_part1";
-        mesh.parts[0].primitiveType = 4;
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 54 indices = 9 quads × 6; each index must stay below 36, the vertex count given by the
         // float array.
         mesh.parts[0].indices = new short[54];

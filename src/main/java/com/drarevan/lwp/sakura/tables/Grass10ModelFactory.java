@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -34,7 +35,7 @@ public class Grass10ModelFactory {
         meshData.parts[0] = new ModelMeshPart();
         // This part name is repeated in createRootNode; both strings must stay identical.
         meshData.parts[0].id = "shape1_part1";
-        meshData.parts[0].primitiveType = 4;
+        meshData.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // Twelve entries; every value must stay below the vertex count of 6 (48 / 8).
         meshData.parts[0].indices = new short[12];
         fillIndices(meshData.parts[0].indices);

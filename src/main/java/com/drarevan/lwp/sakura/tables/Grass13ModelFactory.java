@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -31,7 +32,7 @@ public class Grass13ModelFactory {
         meshData.parts[0] = new ModelMeshPart();
         // Repeated in createRootNode; keep the two strings identical.
         meshData.parts[0].id = "shape1_part1";
-        meshData.parts[0].primitiveType = 4;
+        meshData.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // Six entries, each below 4.
         meshData.parts[0].indices = new short[6];
         fillIndices(meshData.parts[0].indices);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -34,8 +35,7 @@ public class Grass23Model {
 		// The node part in buildRootNode refers to the mesh part by this string, so both must
 		// change together.
 		mesh.parts[0].id = "shape1_part1";
-		// 4 = GL_TRIANGLES
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// One quad split into two triangles gives six indices.
 		mesh.parts[0].indices = new short[6];
 		fillIndices(mesh.parts[0].indices);

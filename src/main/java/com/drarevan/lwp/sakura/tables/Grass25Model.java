@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -29,8 +30,8 @@ public class Grass25Model {
 		mesh.parts = new ModelMeshPart[1];
 		mesh.parts[0] = new ModelMeshPart();
 		mesh.parts[0].id = "shape1_part1";
-		// The value 4 here equals the vertex count; the six indices below must each stay below it.
-		mesh.parts[0].primitiveType = 4;
+		// The six indices below must each stay below the vertex count, 4.
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		mesh.parts[0].indices = new short[6];
 		fillIndices(mesh.parts[0].indices);
 		model.addMesh(mesh);

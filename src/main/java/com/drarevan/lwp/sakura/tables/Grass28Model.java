@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -32,7 +33,7 @@ public class Grass28Model {
 		mesh.parts[0] = new ModelMeshPart();
 		mesh.parts[0].id = "shape1_part1";
 		// Equals the vertex count; the index data reference only vertices 0 to 3.
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		mesh.parts[0].indices = new short[6];
 		fillIndices(mesh.parts[0].indices);
 		model.addMesh(mesh);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -36,8 +37,8 @@ public class Grass4Model {
         mesh.parts = new ModelMeshPart[1];
         mesh.parts[0] = new ModelMeshPart();
         mesh.parts[0].id = "shape1_part1";
-        // 4 is GL_TRIANGLES, so every 3 indices form one triangle.
-        mesh.parts[0].primitiveType = 4;
+        // The primitive type is GL_TRIANGLES, so every 3 indices form one triangle.
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 12 indices make 4 triangles. Each index must stay below the vertex count of 6.
         mesh.parts[0].indices = new short[12];
         fillIndices(mesh.parts[0].indices);

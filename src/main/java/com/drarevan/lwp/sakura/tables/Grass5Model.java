@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -33,7 +34,7 @@ public class Grass5Model {
     mesh.parts = new ModelMeshPart[1];
     mesh.parts[0] = new ModelMeshPart();
     mesh.parts[0].id = "shape1_part1";
-    mesh.parts[0].primitiveType = 4;
+    mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
     // Twelve indices make four triangles of three; every index must stay below six, the vertex
     // count.
     mesh.parts[0].indices = new short[12];

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -33,7 +34,7 @@ public class Grass9Model {
 		mesh.parts = new ModelMeshPart[1];
 		mesh.parts[0] = new ModelMeshPart();
 		mesh.parts[0].id ="shape1_part1";
-		mesh.parts[0].primitiveType = 4;	// GL_TRIANGLES
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;	// GL_TRIANGLES
 		// Two triangles of three indices each; every index must stay below 6, the vertex count.
 		mesh.parts[0].indices = new short[12];
 		fillIndices(mesh.parts[0].indices);

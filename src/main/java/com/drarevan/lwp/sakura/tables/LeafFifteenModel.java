@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -37,8 +38,8 @@ public class LeafFifteenModel {
         mesh.parts = new ModelMeshPart[1];
         mesh.parts[0] = new ModelMeshPart();
         mesh.parts[0].id = "shape1_part1";
-        // Primitive type 4 is GL_TRIANGLES, so the index count must be a multiple of three.
-        mesh.parts[0].primitiveType = 4;
+        // The primitive type is GL_TRIANGLES, so the index count must be a multiple of three.
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // Two triangles, 2 * 3 = 12 indices.
         mesh.parts[0].indices = new short[12];
         fillIndices(mesh.parts[0].indices);

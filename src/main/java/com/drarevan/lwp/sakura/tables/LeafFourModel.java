@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -37,7 +38,7 @@ public class LeafFourModel {
         mesh.parts[0] = new ModelMeshPart();
         mesh.parts[0].id = "shape1_part1";
         // GL_TRIANGLES: each three indices form one triangle.
-        mesh.parts[0].primitiveType = 4;
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 12 indices are two triangles of the strip-like leaf quad pair.
         mesh.parts[0].indices = new short[12];
         fillIndices(mesh.parts[0].indices);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -28,7 +29,7 @@ public class LeafModel412 {
 		mesh.parts[0] = new ModelMeshPart();
 		// This must equal the part id used by the node in createRootNode.
 		mesh.parts[0].id = "shape1_part1";
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// 12 indices make 4 triangles over vertices 0-5. The largest index must stay below 6.
 		mesh.parts[0].indices = new short[12];
 		fillIndices(mesh.parts[0].indices);

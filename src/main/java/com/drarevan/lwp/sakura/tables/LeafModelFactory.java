@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -43,7 +44,7 @@ public class LeafModelFactory {
 		// This name must equal the part reference set in createRootNode, or the node does not
 		// point at this part.
 		part.id = "shape1_part1";
-		part.primitiveType = 4; // GL_TRIANGLES
+		part.primitiveType = GL20.GL_TRIANGLES; // GL_TRIANGLES
 		// 195 indices are 65 triangles of 3. Every index must lie in 0..59, the vertex count from
 		// the 480-float array, and the length must stay a multiple of 3 for GL_TRIANGLES.
 		part.indices = new short[195];

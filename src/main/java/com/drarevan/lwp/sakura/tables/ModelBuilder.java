@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -59,8 +60,7 @@ public class ModelBuilder {
     mesh1.parts[0] = new ModelMeshPart();
     // This id must equal the mesh-part reference set in createRootNode.
     mesh1.parts[0].id = "shape1_part1";
-    // primitive type 4 = GL_TRIANGLES
-    mesh1.parts[0].primitiveType = 4;
+    mesh1.parts[0].primitiveType = GL20.GL_TRIANGLES;
     // 756 indices make 756 / 3 = 252 triangles. fillIndices fills exactly these slots. Each index
     // must stay between 0 and 197, because there are 1584 / 8 = 198 vertices. All of these values
     // fit in a short, whose limit is 32767.

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -44,7 +45,7 @@ public class ModelFactory {
         ModelMeshPart part = new ModelMeshPart();
         // This part name is repeated in buildRootNode; both strings must stay identical.
         part.id = "mpart1";
-        part.primitiveType = 4;
+        part.primitiveType = GL20.GL_TRIANGLES;
         // 40 triangles times 3 indices gives 120. Every index must stay below 30, the number of
         // vertices written into mesh.vertices.
         part.indices = new short[120];

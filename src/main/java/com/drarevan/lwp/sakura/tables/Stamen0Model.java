@@ -36,7 +36,7 @@ public class Stamen0Model {
         // The node part in createRootNode refers to this id through meshPartId, so renaming one
         // means renaming the other.
         meshData.parts[0].id="shape1_part1";
-        // Primitive type 4 is GL_TRIANGLES, so every three indices form one triangle and the index
+        // The primitive type is GL_TRIANGLES, so every three indices form one triangle and the index
         // count must stay a multiple of 3.
         meshData.parts[0].primitiveType=4;
         // 72 indices make 24 triangles: 16 side triangles from index 0 to 47, then 8 cap triangles

@@ -32,7 +32,7 @@ public class Stamen1Model {
         meshData.parts[0]=new ModelMeshPart();
         meshData.parts[0].id="shape1_part1";
         meshData.parts[0].primitiveType=4;
-        // 12 indices make 4 triangles, since primitive type 4 draws triangles.
+        // 12 indices make 4 triangles, since the primitive type is GL_TRIANGLES.
         meshData.parts[0].indices=new short[12];
         fillIndices(meshData.parts[0].indices);
         modelData.addMesh(meshData);

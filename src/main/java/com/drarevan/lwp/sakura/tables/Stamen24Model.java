@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -34,8 +35,8 @@ public class Stamen24Model {
         // This part id has to equal the string that buildRootNode puts in the node part. Otherwise
         // the node cannot find its geometry.
         mesh.parts[0].id = "shape1_part1";
-        // 4 is the OpenGL value of GL_TRIANGLES, so the 24 indices below are read as 8 triangles.
-        mesh.parts[0].primitiveType = 4;
+        // The primitive type is GL_TRIANGLES, so the 24 indices below are read as 8 triangles.
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 24 indices make 8 triangles of 3. fillIndices writes exactly slots 0 to 23.
         mesh.parts[0].indices = new short[24];
         fillIndices(mesh.parts[0].indices);

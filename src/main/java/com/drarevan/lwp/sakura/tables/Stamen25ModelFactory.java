@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -45,7 +46,7 @@ public class Stamen25ModelFactory
         meshModelMesh.parts[0] = new ModelMeshPart();
         meshModelMesh.parts[0].id = "shape1_part1";
         // Leave this value as the data gives it. The 24 indices below form 8 triangles.
-        meshModelMesh.parts[0].primitiveType = 4;
+        meshModelMesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // The array length must stay a multiple of three and match what fillIndices writes.
         meshModelMesh.parts[0].indices = new short[24];
         fillIndices(meshModelMesh.parts[0].indices);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -41,7 +42,7 @@ public class Stamen26ModelFactory
         meshModelMesh.parts[0] = new ModelMeshPart();
         meshModelMesh.parts[0].id = "shape1_part1";
         // Leave this value as the data gives it. The 24 indices below form 8 triangles.
-        meshModelMesh.parts[0].primitiveType = 4;
+        meshModelMesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 24 = 8 triangles * 3 indices. fillIndices writes exactly this many, and any extra slot
         // would stay 0.
         meshModelMesh.parts[0].indices = new short[24];

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -41,7 +42,7 @@ public class Stamen28ModelFactory
         meshModelMesh.parts[0] = new ModelMeshPart();
         meshModelMesh.parts[0].id = "shape1_part1";
         // Leave this value as the data gives it. The 24 indices below form 8 triangles.
-        meshModelMesh.parts[0].primitiveType = 4;
+        meshModelMesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // Holds 8 triangles of 3 indices. A longer array would leave trailing zeros that still
         // point at vertex 0.
         meshModelMesh.parts[0].indices = new short[24];

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -48,8 +49,8 @@ public class Stamen428Builder
     mesh.parts[0]= new ModelMeshPart ( );
     mesh.parts[0].id = "shape1_part1";
     // GL_TRIANGLES
-    mesh.parts[0].primitiveType = 4;
-    // 24 indices form 8 triangles, as primitive type 4 reads them in groups of three.
+    mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
+    // 24 indices form 8 triangles, as GL_TRIANGLES reads them in groups of three.
     mesh.parts[0].indices = new short[24];
     fillIndices(mesh.parts[0].indices);
     

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -35,7 +36,7 @@ public class Stamen430Model {
 		meshData.parts[0] = new ModelMeshPart();
 		// This part name is repeated in createRootNode; the two copies must stay identical.
 		meshData.parts[0].id = "shape1_part1";
-		meshData.parts[0].primitiveType = 4;
+		meshData.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// The 24 indices form 8 triangles of 3 indices each.
 		meshData.parts[0].indices = new short[24];
 		fillIndices(meshData.parts[0].indices); 

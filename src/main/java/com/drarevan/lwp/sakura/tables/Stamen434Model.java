@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -38,7 +39,7 @@ public class Stamen434Model {
         meshData.parts[0].id = "shape1_part1";
         // The index array length must stay a multiple of 3, because fillIndices writes its indices
         // in groups of three. Here 24 indices make 8 groups.
-        meshData.parts[0].primitiveType = 4;
+        meshData.parts[0].primitiveType = GL20.GL_TRIANGLES;
         meshData.parts[0].indices = new short[24];
         fillIndices(meshData.parts[0].indices);
 

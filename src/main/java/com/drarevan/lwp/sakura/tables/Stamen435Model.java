@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -39,7 +40,7 @@ public class Stamen435Model {
         meshData.parts = new ModelMeshPart[1];
         meshData.parts[0] = new ModelMeshPart();
         meshData.parts[0].id = "shape1_part1";
-        meshData.parts[0].primitiveType = 4;
+        meshData.parts[0].primitiveType = GL20.GL_TRIANGLES;
 
         // 72 indices make 24 triangles: 16 from the side quads and 8 from the fan. The length must
         // stay a multiple of 3.

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -35,7 +36,7 @@ public class Stamen436Model {
         meshData.parts = new ModelMeshPart[1];
         meshData.parts[0] = new ModelMeshPart();
         meshData.parts[0].id = "shape1_part1";
-        meshData.parts[0].primitiveType = 4;
+        meshData.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 24 indices make 8 triangles. Keep the length a multiple of 3.
         meshData.parts[0].indices = new short[24];
         fillIndices(meshData.parts[0].indices);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -33,7 +34,7 @@ public class Stamen45Model {
     mesh.parts[0] = new ModelMeshPart();
     mesh.parts[0].id = "shape1_part1";
     // The 24 indices below are read as 8 triangles of 3, so the count must stay a multiple of 3.
-    mesh.parts[0].primitiveType = 4;
+    mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
     mesh.parts[0].indices = new short[24];
     fillIndices(mesh.parts[0].indices);
     model.addMesh(mesh);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -32,7 +33,7 @@ public class Stamen46Model {
     mesh.parts[0] = new ModelMeshPart();
     mesh.parts[0].id = "shape1_part1";
     // 24 indices = 8 triangles of 3 indices each.
-    mesh.parts[0].primitiveType = 4;
+    mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
     mesh.parts[0].indices = new short[24];
     fillIndices(mesh.parts[0].indices);
     model.addMesh(mesh);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -51,7 +52,7 @@ public class Stamen512Model {
         meshPart.parts[0].id = "shape1_part1";
         // 4 is the GL triangles mode, so every 3 indices form one triangle. The index count must
         // stay a multiple of 3.
-        meshPart.parts[0].primitiveType = 4;
+        meshPart.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // 8 triangles times 3 indices is 24. This must match exactly the number of writes in
         // fillIndices.
         short[] indices = new short[24];

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -39,7 +40,7 @@ public class Stamen516Model {
 		// This part id must match the string that createRootNode assigns to its node part, or the
 		// node will not reference this geometry.
 		mesh.parts[0].id = "shape1_part1";
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// 24 indices form 8 triangles of 3 indices each.
 		mesh.parts[0].indices = new short[24];
 		fillIndices(mesh.parts[0].indices);

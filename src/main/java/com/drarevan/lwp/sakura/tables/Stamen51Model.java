@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -38,7 +39,7 @@ public class Stamen51Model {
 		mesh.parts[0] = new ModelMeshPart();
 		// This must match the part string assigned in createRootNode.
 		mesh.parts[0].id = "shape1_part1";
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// 8 triangles × 3 = 24 indices.
 		mesh.parts[0].indices = new short[24];
 		fillIndices(mesh.parts[0].indices);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -31,7 +32,7 @@ public class Stamen56Model
     mesh.parts = new ModelMeshPart[1];
     mesh.parts[0] = new ModelMeshPart();
     mesh.parts[0].id = "shape1_part1";
-    mesh.parts[0].primitiveType = 4;
+    mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
     // 72 indices read three at a time make 24 triangles: 16 for the side band and 8 for the cap
     // fan. The length must equal exactly the number of entries fillIndices writes.
     mesh.parts[0].indices = new short[72];

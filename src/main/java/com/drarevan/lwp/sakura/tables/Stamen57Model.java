@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -29,7 +30,7 @@ public class Stamen57Model
     mesh.parts = new ModelMeshPart[1];
     mesh.parts[0] = new ModelMeshPart();
     mesh.parts[0].id = "shape1_part1";
-    mesh.parts[0].primitiveType = 4;
+    mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
     // 12 indices make 4 triangles, all sharing vertex 2.
     mesh.parts[0].indices = new short[12];
     fillIndices(mesh.parts[0].indices);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -33,7 +34,7 @@ public class StamenModel {
         mesh1.parts[0] = new ModelMeshPart();
         mesh1.parts[0].id = "shape1_part1";
         // GL_TRIANGLES
-        mesh1.parts[0].primitiveType = 4;
+        mesh1.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // Holds 8 triangles of 3 indices each (8 * 3 = 24). Every index must stay below the vertex
         // count of 9.
         mesh1.parts[0].indices = new short[24];

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -35,8 +36,8 @@ public class StamenModel24 {
       mesh.parts = new ModelMeshPart[1];
       mesh.parts[0] = new ModelMeshPart();
       mesh.parts[0].id = "shape1_part1";
-      // Primitive type 4 is GL_TRIANGLES, so every three indices form one triangle.
-      mesh.parts[0].primitiveType = 4;
+      // The primitive type is GL_TRIANGLES, so every three indices form one triangle.
+      mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
       // 24 indices make eight triangles of three; each index must stay below nine, the vertex
       // count.
       mesh.parts[0].indices = new short[24];

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -34,8 +35,8 @@ public class StamenModel25 {
       mesh.parts = new ModelMeshPart[1];
       mesh.parts[0] = new ModelMeshPart();
       mesh.parts[0].id = "shape1_part1";
-      // With GL_TRIANGLES (4) the 24 indices below make eight separate triangles.
-      mesh.parts[0].primitiveType = 4;
+      // With GL_TRIANGLES the 24 indices below make eight separate triangles.
+      mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
       mesh.parts[0].indices = new short[24];
       fillIndices(mesh.parts[0].indices);
       model.addMesh(mesh);

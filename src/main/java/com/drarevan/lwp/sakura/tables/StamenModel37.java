@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -41,7 +42,7 @@ public class StamenModel37
 		// this id.
 		meshData.parts[0].id = "shape1_part1";
 		// GL_TRIANGLES
-		meshData.parts[0].primitiveType = 4;
+		meshData.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// 9 triangles of 3 indices each, 27 in all; every index must stay below 10, the vertex
 		// count.
 		meshData.parts[0].indices = new short[27];

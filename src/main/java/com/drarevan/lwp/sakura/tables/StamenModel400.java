@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -36,9 +37,9 @@ public class StamenModel400 {
 		// Also matched by name from the node part in createRootNode, so renaming one side breaks
 		// the binding.
 		mesh.parts[0].id = "shape1_part1";
-		// Primitive type 4 is the GL_TRIANGLES value, so the 24 indices below are read as 8
+		// The primitive type is GL_TRIANGLES, so the 24 indices below are read as 8
 		// separate triangles.
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// 24 indices at 3 per triangle is 8 triangles, one for each rim edge.
 		mesh.parts[0].indices = new short[24];
 		fillIndices(mesh.parts[0].indices);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -33,7 +34,7 @@ public class StamenModel410 {
 		// The node part refers to this mesh part by name, so both strings must stay identical.
 		mesh.parts[0].id = "shape1_part1";
 		// 4 selects triangle lists; 72 indices at 3 per triangle is 24 triangles.
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		mesh.parts[0].indices = new short[72];
 		fillIndices(mesh.parts[0].indices);
 		model.addMesh(mesh);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -32,8 +33,8 @@ public class StamenModel413 {
 		mesh.parts = new ModelMeshPart[1];
 		mesh.parts[0] = new ModelMeshPart();
 		mesh.parts[0].id = "shape1_part1";
-		// 4 is the GL_TRIANGLES value, so the 24 indices form 8 independent triangles.
-		mesh.parts[0].primitiveType = 4;
+		// The primitive type is GL_TRIANGLES, so the 24 indices form 8 independent triangles.
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		mesh.parts[0].indices = new short[24];
 		fillIndices(mesh.parts[0].indices);
 		model.addMesh(mesh);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -37,8 +38,8 @@ public class StamenModel417Builder {
         mesh.parts = new ModelMeshPart[1];
         mesh.parts[0] = new ModelMeshPart();
         mesh.parts[0].id = "shape1_part1";
-        // The value 4 is kept the same in all three stamen builders.
-        mesh.parts[0].primitiveType = 4;
+        // The primitive type is kept the same in all three stamen builders.
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // Seven triangles of three indices each: 7 x 3 = 21.
         mesh.parts[0].indices = new short[21];
         fillIndices(mesh.parts[0].indices);

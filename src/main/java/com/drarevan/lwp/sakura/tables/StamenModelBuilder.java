@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -48,7 +49,7 @@ public class StamenModelBuilder {
 		mesh.parts[0] = new ModelMeshPart();
 		// This part name is looked up again in buildRootNode, so both strings must stay identical.
 		mesh.parts[0].id = "shape1_part1";
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 		// 24 triangles times 3 indices gives 72 shorts. Every value written is at most 16, the
 		// last of the 17 vertices.
 		mesh.parts[0].indices = new short[24*3];

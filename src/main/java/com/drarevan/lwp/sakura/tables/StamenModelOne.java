@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -40,7 +41,7 @@ public class StamenModelOne {
 		// This part name must stay identical to the second string set on the node in
 		// createRootNode.
 		mesh.parts[0].id = "shape1_part1";
-		mesh.parts[0].primitiveType = 4;
+		mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;
 
 		// 72 indices make 24 triangles: 16 in the side band and 8 in the cap around vertex 16.
 		mesh.parts[0].indices = new short[72];

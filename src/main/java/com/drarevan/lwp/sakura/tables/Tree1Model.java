@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMesh;
@@ -32,7 +33,7 @@ public class Tree1Model {
         mesh1.parts[0] = new ModelMeshPart();
         mesh1.parts[0].id = "shape1_part1";
         // GL_TRIANGLES
-        mesh1.parts[0].primitiveType = 4;
+        mesh1.parts[0].primitiveType = GL20.GL_TRIANGLES;
         // Holds 2 triangles that share the diagonal from vertex 0 to vertex 2.
         mesh1.parts[0].indices = new short[6];
         fillIndices(mesh1.parts[0].indices);

@@ -1,6 +1,7 @@
 package com.drarevan.lwp.sakura.tables;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.VertexAttribute;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelData;
 import com.badlogic.gdx.graphics.g3d.model.data.ModelMaterial;
@@ -38,8 +39,8 @@ public class YellowFlower2Model {
         mesh.parts[0] = new ModelMeshPart();
 
         mesh.parts[0].id = "shape1_part1";
-        // With 4 (GL_TRIANGLES), the six indices form two triangles on diagonal 1-2.
-        mesh.parts[0].primitiveType = 4;	// Triangle list
+        // With GL_TRIANGLES, the six indices form two triangles on diagonal 1-2.
+        mesh.parts[0].primitiveType = GL20.GL_TRIANGLES;	// Triangle list
         mesh.parts[0].indices = new short[6];
         fillIndices(mesh.parts[0].indices);
 
