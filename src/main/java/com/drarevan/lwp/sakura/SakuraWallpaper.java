@@ -76,7 +76,8 @@ public class SakuraWallpaper extends InputAdapter implements ApplicationListener
     private float gestureTarget, dragStartTarget;
     private int downX, width;
 
-    private Model flierModel;
+    private Model flierModel, leafModel;
+    private Model[] petalModels;
     private Texture flierTexture, fallingTexture;
     CameraFlight flier;
     private NodeRenderer flierLayer;
@@ -105,6 +106,8 @@ public class SakuraWallpaper extends InputAdapter implements ApplicationListener
         snow = new SnowSystem();
         flierTexture = new FileTextureProvider().load("images/flier.png");
         flierModel = new Model(new G3dModelLoader().loadModelData(Gdx.files.internal("models/flier.g3dj")));
+        petalModels = new Model[]{new Model(ModelFactory.buildModel()), new Model(ModelBuilder.createModel())};
+        leafModel = new Model(LeafModelFactory.createModel());
         Gdx.input.setInputProcessor(this);
         readSettings();
     }
@@ -186,22 +189,20 @@ public class SakuraWallpaper extends InputAdapter implements ApplicationListener
 
     /**
      * Spring's petals (count, sway speed and size from the settings) or summer's and autumn's leaves. They
-     * fall in front of the fixed camera, whatever the path camera shows.
+     * fall in front of the fixed camera, whatever the path camera shows. Their models are built once, at create.
      */
     private void buildFallingLayer() {
         fallingLayer = layer(new LayerEightSource(this), blurEffect, new CameraSwitcher(previewCamera, previewCamera));
         if (season == 0) {
-            Model[] petals = {new Model(ModelFactory.buildModel()), new Model(ModelBuilder.createModel())};
             for (int n = 0; n < PETAL_COUNTS[petalNumber]; n++) {
-                LeafNode petal = new LeafNode(new ModelInstance(petals[n % 2]), fallingTexture);
+                LeafNode petal = new LeafNode(new ModelInstance(petalModels[n % 2]), fallingTexture);
                 petal.setMode(petalSpeed);
                 petal.setLevel(petalScale);
                 fallingLayer.addNode(petal);
             }
         } else if (season != 3) {
-            Model leaf = new Model(LeafModelFactory.createModel());
             for (int n = 0; n < FALLING_LEAVES; n++)
-                fallingLayer.addNode(new FlutterNode(new ModelInstance(leaf), fallingTexture));
+                fallingLayer.addNode(new FlutterNode(new ModelInstance(leafModel), fallingTexture));
         }
     }
 

@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Vector3;
 import com.drarevan.lwp.sakura.animation.DriftMotion;
@@ -27,7 +29,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The wallpaper as Android runs it: service, engine, surface, frames, offsets and touches. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,13 @@ public class WallpaperTest {
         return count;
     }
 
+    private static Set<Model> petalModels(WallpaperHost host) {
+        Set<Model> models = new HashSet<>();
+        for (Object petal : ReflectionHelpers.<List<?>>getField(host.wallpaper.fallingLayer, "children"))
+            models.add(ReflectionHelpers.<ModelInstance>getField(petal, "context").model);
+        return models;
+    }
+
     @Test
     public void springPetalsFollowTheirNumberSpeedAndSizeSettings() {
         prefs.putInt(Screens.text(R.key.pref_petal_number), 3).putInt(Screens.text(R.key.pref_petal_speed), 2)
@@ -86,6 +97,9 @@ public class WallpaperTest {
             assertEquals(2, (int) ReflectionHelpers.getField(motion, "index"));
             assertEquals(0.5f, motion.getScale(), 0f);
         }
+        Set<Model> models = petalModels(host);
+        change(host, () -> { });
+        assertEquals("a resume builds no new petal models", models, petalModels(host));
         change(host, () -> prefs.putInt(Screens.text(R.key.pref_petal_number), 0));
         assertEquals(0, drawsWith(host.wallpaper.blurEffect));
     }
